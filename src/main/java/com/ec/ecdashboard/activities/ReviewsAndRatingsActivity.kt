@@ -1,0 +1,7 @@
+package com.ec.ecdashboard.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class ReviewsAndRatingsActivity : AppCompatActivity() {
+
+}

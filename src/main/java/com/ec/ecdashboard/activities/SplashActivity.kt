@@ -1,0 +1,154 @@
+package com.ec.ecdashboard.activities
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.AsyncTask
+import android.os.Bundle
+import android.os.Handler
+import android.util.Base64
+import android.util.Log
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.ec.ecdashboard.ApplicationClass
+import com.ec.ecdashboard.R
+import com.ec.ecdashboard.utilities.SharedPrefsHelper
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import javax.inject.Inject
+import org.jsoup.Jsoup
+
+class SplashActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var sharedPrefsHelper: SharedPrefsHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        // Sets the file-level context that GetLatestVersion and updateAlertDialog read; it holds
+        // this activity.
+        context = this
+        printKeyHash()
+        // Injection runs after printKeyHash, so sharedPrefsHelper must not be touched before this
+        // line.
+        ApplicationClass.getAppComponent(context).doInjection(this)
+
+        val mRunnable = Runnable {
+            if (sharedPrefsHelper.isLoggedIn()) {
+                navigateToScreen(
+                    this@SplashActivity,
+                    DashboardActivity::class.java
+                )
+            } else {
+                navigateToScreen(this, OnboardingActivity::class.java)
+            }
+        }
+        val mHandler = Handler()
+
+
+        // Chooses the next screen after 3000 ms, reading the login flag at that moment rather than
+        // at creation.
+        mHandler.postDelayed(mRunnable, 3000)
+    }
+
+    class GetLatestVersion : AsyncTask<String, Void, String>() {
+        override fun doInBackground(vararg params: String): String {
+            // Reads the published version from the Play Store listing
+            try {
+                // Any failure, including no matching element, is swallowed and leaves
+                // sLatestVersion at its previous value.
+                sLatestVersion = Jsoup
+                    .connect("https://play.google.com/store/apps/details?id=" + context.packageName)
+                    .timeout(30000)
+                    .get()
+                    .select("div.haYfc:nth-child(4)>span:nth-child(2) > div:nth-child(1)> span:nth-child(1)")
+                    .first()!!
+                    .ownText()
+            } catch (e: Exception) {
+            }
+
+            // Returns the shared field, so an earlier successful read survives a later failed
+            // fetch.
+            return sLatestVersion
+        }
+
+        override fun onPostExecute(jsonObject: String?) {
+
+            super.onPostExecute(jsonObject)
+            sCurrentVersion = "1.0.9"
+
+            // sLatestVersion is a non-null String, so this test always passes; an empty result
+            // still differs from "1.0.9" and shows the dialog.
+            if (sLatestVersion != null) {
+                if (sLatestVersion != sCurrentVersion) {
+                    // the current (outdated) app version does not match the latest one available
+                    // Show alert dialogue to install latest version
+                    updateAlertDialog()
+                }
+            }
+        }
+
+        fun updateAlertDialog() {
+            // Dismisses a still-showing earlier dialog so only one update prompt stays on screen.
+            if (globalUpdateAlertDialog != null) {
+                if (globalUpdateAlertDialog!!.isShowing()) {
+                    globalUpdateAlertDialog!!.dismiss() //dismiss if already shown
+                }
+            }
+            // initialise the builder
+            globalUpdatebuilder = AlertDialog.Builder(context)
+
+            // set the title for the update dialog
+            globalUpdatebuilder.setTitle("Update!")
+            // set the message for the update dialog
+            globalUpdatebuilder.setMessage("Please install new version of Lumen Desk")
+            // set the icon for update dialog
+            globalUpdatebuilder.setIcon(android.R.drawable.ic_dialog_alert)
+
+            // when user clicks the Go Market update button
+            globalUpdatebuilder.setPositiveButton(
+                "Go"
+            ) { dialog, which ->
+                context.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + context.packageName)
+                    )
+                )
+                dialog.dismiss()
+            }
+            // when user clicks the cancel button.
+            globalUpdatebuilder.setNegativeButton("Cancel") { dialog, which ->
+                dialog.dismiss()
+            }
+            // initialise the AlertDialog
+            globalUpdateAlertDialog = globalUpdatebuilder.create()
+            // make the update dialog interactive without dismiss option
+            globalUpdateAlertDialog?.setCancelable(false)
+            // Back and outside taps cannot close it; only Go or Cancel do.
+            globalUpdateAlertDialog?.show()
+        }
+    }
+
+    // Logs the base64 SHA hash of each signing certificate of the app
+    private fun printKeyHash() {
+        try {
+            val info: PackageInfo =
+                packageManager.getPackageInfo("com.ec.ecdashboard", PackageManager.GET_SIGNATURES)
+            // One hash is logged per signing certificate.
+            for (signature in info.signatures) {
+                val md: MessageDigest = MessageDigest.getInstance("SHA")
+                md.update(signature.toByteArray())
+                // Flag 0 is Base64.DEFAULT, so the logged text ends with a line break.
+                val something: String = String(Base64.encode(md.digest(), 0))
+                Log.d("KeyHash:", something)
+            }
+        } catch (e1: PackageManager.NameNotFoundException) {
+            Log.e("KeyHash:", e1.toString())
+        } catch (e: NoSuchAlgorithmException) {
+            Log.e("KeyHash:", e.toString())
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.ec.ecdashboard.adapters
+
+import android.content.Intent
+import android.net.Uri
+import com.ec.ecdashboard.utilities.toast
+import com.krishna.fileloader.listener.FileRequestListener
+import com.krishna.fileloader.pojo.FileResponse
+import com.krishna.fileloader.request.FileLoadRequest
+import java.io.File
+
+// Once the download finishes, hands the message URI to a viewer app.
+class PdfFileRequestListener3(private val listener: PdfClickListener3) : FileRequestListener<File?> {
+    override fun onLoad(request: FileLoadRequest?, response: FileResponse<File?>?) {
+        val url: File? = response?.body
+
+        // The viewer gets the message string parsed again as a URI, not the downloaded file body.
+        // The type comes from the content resolver and may be null.
+        val uri: Uri? = Uri.parse(listener.conversation.message)
+
+        val mime: String? = uri?.let {
+            listener.adapter.context.contentResolver.getType(it)
+        }
+
+        val openFile = Intent()
+        openFile.action = Intent.ACTION_VIEW
+        openFile.setDataAndType(uri, mime)
+        // Lets the receiving viewer app read the URI passed in the intent.
+        openFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        listener.adapter.context.startActivity(openFile)
+    }
+
+    override fun onError(request: FileLoadRequest?, t: Throwable?) {
+        // Errors without a message show no toast.
+        t?.message?.let { listener.adapter.context.toast(it) }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.ec.ecdashboard.network.api
+
+/**
+ * Request state values, in declaration order, which also sets their ordinals.
+ */
+enum class Status {
+    LOADED,
+    LOADING,
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,8 @@
+package com.ec.ecdashboard.network.response
+
+/**
+ * This wraps the "conversations" JSON array.
+ */
+data class ActiveConversationsData(
+    val conversations: List<ActiveConversationsConversation>
+)

@@ -1,0 +1,14 @@
+package com.ec.ecdashboard.network.response
+
+/**
+ * created_at, read_at and updated_at are Any rather than String.
+ */
+data class UpdateGroupReadBy(
+    val conversation_id: Int,
+    val created_at: Any,
+    val group_id: String,
+    val id: Int,
+    val read_at: Any,
+    val updated_at: Any,
+    val user_id: Int
+)

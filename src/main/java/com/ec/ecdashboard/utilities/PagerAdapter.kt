@@ -1,0 +1,36 @@
+package com.ec.ecdashboard.utilities
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+class PagerAdapter(private val context: Context,
+                   private val onBoardingDataList: ArrayList<Int>) : RecyclerView.Adapter<PagerAdapter.ViewHolder>() {
+
+
+    var currentPosition: Int = 0
+    private lateinit var view: View
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+
+        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
+        // The layout resource id comes from currentPosition rather than viewType, so which page
+        // gets inflated depends on the order of binding.
+        val listItem = onBoardingDataList[currentPosition]
+        view = inflater.inflate(listItem, parent, false);
+        return ViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return onBoardingDataList.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // The next created holder inflates the layout following this page
+        currentPosition = position.plus(1)
+    }
+
+    inner class ViewHolder(item: View) : RecyclerView.ViewHolder(item) {
+    }
+}
