@@ -1,3 +1,5 @@
+import com.ec.ecdashboard.network.response.UpdateGroupPivotX as PivotX
+
 /**
  * Property names copy the payload's snake_case keys one to one, so renaming a property changes
  * which key it binds to unless the mapping is declared some other way. Fields typed Any carry no

@@ -124,6 +124,7 @@ class AddMembersActivity : AppCompatActivity(), View.OnClickListener, GenericAda
                 pbAddMembers.visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -184,6 +185,7 @@ class AddMembersActivity : AppCompatActivity(), View.OnClickListener, GenericAda
                 pbAddMembers.visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -228,6 +230,7 @@ class AddMembersActivity : AppCompatActivity(), View.OnClickListener, GenericAda
                 pbAddMembers.visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 

@@ -82,6 +82,7 @@ class ConversationMediaActivity : AppCompatActivity(), View.OnClickListener,
                 1, 5 -> {
                     mediaOptionList.add(it)
                 }
+                else -> {}
             }
         }
         // Media shows as a three-column vertical grid, so 7 items fill rows of 3, 3 and 1. Links
@@ -98,6 +99,7 @@ class ConversationMediaActivity : AppCompatActivity(), View.OnClickListener,
                 6 -> {
                     linkOptionList.add(it)
                 }
+                else -> {}
             }
         }
         adapterLinks = ConversationLinksRecyclerAdapter(linkOptionList, this, this)
@@ -110,6 +112,7 @@ class ConversationMediaActivity : AppCompatActivity(), View.OnClickListener,
                 0, 2, 3, 7, 8 -> {
                     docsOptionList.add(it)
                 }
+                else -> {}
             }
         }
         adapterDocs = ConversationDocsRecyclerAdapter(docsOptionList, this, this)

@@ -147,7 +147,7 @@ class CourseReplyCommentsActivity : AppCompatActivity(), View.OnClickListener, G
 
     private fun renderLectureCommentsResponse(body: LectureGetCommentsResponse) {
         Log.i("CHECKK", body.toString())
-        body.isError()
+        body.isError
     }
 
     private fun consumeLectureLikeCommentResponse(apiResponse: ApiResponse<CommentLikeResponse>?) {
@@ -169,7 +169,7 @@ class CourseReplyCommentsActivity : AppCompatActivity(), View.OnClickListener, G
         Log.i("CHECKK", body.toString())
         // Responses flagged as errors change no UI, and exceptions while applying a response are
         // shown as a toast instead of crashing.
-        if (!body.isError()) {
+        if (!body.isError) {
             try {
                 // One like observer serves both the parent comment and the replies, so this flag
                 // tells which one the response belongs to; it is set on a parent click and cleared
@@ -219,7 +219,7 @@ class CourseReplyCommentsActivity : AppCompatActivity(), View.OnClickListener, G
 
     private fun renderLectureSaveCommentResponse(body: LectureSaveCommentResponse) {
         Log.i("CHECKK", body.toString())
-        if (!body.isError()) {
+        if (!body.isError) {
             try {
                 hideKeyboard(this)
                 vCourseReplyComments.setBackgroundResource(R.drawable.comment_bg_rounded)
@@ -256,13 +256,13 @@ class CourseReplyCommentsActivity : AppCompatActivity(), View.OnClickListener, G
     private fun setupViewModel() {
         lectureCommentsViewModel =
             ViewModelProvider(this, viewModelFactory).get(ReviewsAndRatingViewModel::class.java)
-        lectureCommentsViewModel.getLectureLectureCommentsResponse().observe(this, Observer {
+        lectureCommentsViewModel.lectureLectureCommentsResponse.observe(this, Observer {
             consumeLectureCommentsResponse(it)
         })
-        lectureCommentsViewModel.getLectureLikeCommentResponseResponse().observe(this, Observer {
+        lectureCommentsViewModel.lectureLikeCommentResponseResponse.observe(this, Observer {
             consumeLectureLikeCommentResponse(it)
         })
-        lectureCommentsViewModel.getLectureSaveCommentResponseResponse().observe(this, Observer {
+        lectureCommentsViewModel.lectureSaveCommentResponseResponse.observe(this, Observer {
             consumeLectureSaveCommentResponse(it)
         })
     }
@@ -334,11 +334,11 @@ class CourseReplyCommentsActivity : AppCompatActivity(), View.OnClickListener, G
                 updateLikeCommentId = clickedObj.id
                 // The prior like state is saved so updateLikeView can flip the heart once the
                 // response arrives.
-                updateCommentLikeCheck = clickedObj.is_comment_liked()
+                updateCommentLikeCheck = clickedObj.is_comment_liked
                 updateCommentViewHolder = viewHolder
 
                 val param =
-                    mapOf("status" to clickedObj.is_comment_liked().toString(), "comment_id" to clickedObj.id.toString(), "course_id" to VBCCourseDetailFragment.courseId.toString())
+                    mapOf("status" to clickedObj.is_comment_liked.toString(), "comment_id" to clickedObj.id.toString(), "course_id" to VBCCourseDetailFragment.courseId.toString())
                 lectureCommentsViewModel.hitLectureLikeCommentApi(
                     sharedPrefsHelper.get(
                         "ec_user_token",

@@ -120,6 +120,7 @@ class EditGroupInfoActivity : AppCompatActivity(), View.OnClickListener {
                 enableScreen(window)
                 Log.i("CHECKK", "${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -158,6 +159,7 @@ class EditGroupInfoActivity : AppCompatActivity(), View.OnClickListener {
                 rlPbEditGroupInfo.visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

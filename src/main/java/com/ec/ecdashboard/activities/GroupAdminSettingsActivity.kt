@@ -143,6 +143,7 @@ class GroupAdminSettingsActivity : AppCompatActivity(), View.OnClickListener {
                 findViewById<RelativeLayout>(R.id.rlPbAdminSettings).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -179,6 +180,7 @@ class GroupAdminSettingsActivity : AppCompatActivity(), View.OnClickListener {
                 findViewById<RelativeLayout>(R.id.rlPbAdminSettings).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 

@@ -507,6 +507,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
 
             }
 
+            else -> {}
         }
     }
 
@@ -541,6 +542,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
 
             }
 
+            else -> {}
         }
     }
 
@@ -553,21 +555,21 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
         if (!data.isError) {
 
             try {
-                isLike = data.data.is_like()
-                detailisLike = data.data.is_like()
+                isLike = data.data.is_like
+                detailisLike = data.data.is_like
 
-                isDislike = data.data.is_dislike()
-                detailisDislike = data.data.is_dislike()
+                isDislike = data.data.is_dislike
+                detailisDislike = data.data.is_dislike
 
                 accessLectureProgress = data.data.course_progress
-                if (!data?.data.likes_count.isNullOrEmpty()) {
-                    tvLectureLike.text = data?.data.likes_count
+                if (!data?.data?.likes_count.isNullOrEmpty()) {
+                    tvLectureLike.text = data?.data?.likes_count
                 } else {
                     tvLectureLike.text = "0"
                 }
 
-                if (!data?.data.dislikes_count.isNullOrEmpty()) {
-                    tvLectureDislike.text = data?.data.dislikes_count
+                if (!data?.data?.dislikes_count.isNullOrEmpty()) {
+                    tvLectureDislike.text = data?.data?.dislikes_count
                 } else {
                     tvLectureDislike.text = "0"
                 }
@@ -593,6 +595,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
 
             }
 
+            else -> {}
         }
     }
 
@@ -605,14 +608,14 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
 
             try {
                 likeCheck()
-                if (!data?.data.like.isNullOrEmpty()) {
-                    tvLectureLike.text = data?.data.like
+                if (!data?.data?.like.isNullOrEmpty()) {
+                    tvLectureLike.text = data?.data?.like
                 } else {
                     tvLectureLike.text = "0"
                 }
 
-                if (!data?.data.dislike.isNullOrEmpty()) {
-                    tvLectureDislike.text = data?.data.dislike
+                if (!data?.data?.dislike.isNullOrEmpty()) {
+                    tvLectureDislike.text = data?.data?.dislike
                 } else {
                     tvLectureDislike.text = "0"
                 }
@@ -637,6 +640,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
 
             }
 
+            else -> {}
         }
     }
 
@@ -648,14 +652,14 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
             try {
                 dislikeCheck()
 
-                if (!data?.data.like.isNullOrEmpty()) {
-                    tvLectureLike.text = data?.data.like
+                if (!data?.data?.like.isNullOrEmpty()) {
+                    tvLectureLike.text = data?.data?.like
                 } else {
                     tvLectureLike.text = "0"
                 }
 
-                if (!data?.data.dislike.isNullOrEmpty()) {
-                    tvLectureDislike.text = data?.data.dislike
+                if (!data?.data?.dislike.isNullOrEmpty()) {
+                    tvLectureDislike.text = data?.data?.dislike
                 } else {
                     tvLectureDislike.text = "0"
                 }

@@ -6,7 +6,7 @@ import com.halilibo.bvpkotlin.VideoProgressCallback
  * Stores each progress position in a shared static field; duration is ignored.
  */
 internal class MainCourseLectureVideoProgressCallback : VideoProgressCallback {
-    override fun onProgressUpdate(position: Int, duration: Int) {
-        MainCourseLectureVideoActivity.accessVideoPosition = position
+    override fun onVideoProgressUpdate(position: Int, duration: Int) {
+        MainCourseLectureVideoActivity.accessVideoPosition = position.toLong()
     }
 }

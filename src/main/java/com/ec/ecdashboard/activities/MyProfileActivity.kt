@@ -200,7 +200,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
 
         data_city.text =  obj.city
         data_phone.text =  obj.phone_number
-        data_whatsapp.text =  obj.whatsapp_number
+        data_whatsapp.text =  obj.whatsapp_number?.toString()
 
 
         // Same lookup rule as countries: no match leaves the marital status text unchanged.
@@ -330,7 +330,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
 
         data_city.text =  obj.city
         data_phone.text =  obj.phone_number
-        data_whatsapp.text =  obj.whatsapp_number
+        data_whatsapp.text =  obj.whatsapp_number?.toString()
 
 
         for((index, maritalStatus) in DashboardActivity.maritalList.withIndex()){

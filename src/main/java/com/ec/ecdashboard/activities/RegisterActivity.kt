@@ -1026,6 +1026,7 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener {
                 // stay empty.
                 registerpbLogin.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -1059,6 +1060,7 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener {
                 enableScreen(window)
                 registerpbLogin.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

@@ -395,6 +395,7 @@ class RegisterNewActivity : AppCompatActivity(), View.OnClickListener{
                 registerpbLogin.visibility = View.GONE
             }
 
+            else -> {}
         }
     }
 
@@ -464,6 +465,7 @@ class RegisterNewActivity : AppCompatActivity(), View.OnClickListener{
 
             }
 
+            else -> {}
         }
     }
 
@@ -657,6 +659,7 @@ class RegisterNewActivity : AppCompatActivity(), View.OnClickListener{
 
             }
 
+            else -> {}
         }
     }
 

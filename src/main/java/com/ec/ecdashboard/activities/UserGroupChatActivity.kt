@@ -437,7 +437,7 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
                 "group_id" to intent?.getStringExtra("userId").toString())
         userGroupChatViewModel.hitReadMessagesApi(sharedPrefsHelper.get("ec_user_token", "").toString(),
                 getMap,
-                readIds)
+                readIds.toMutableList())
     }
 
     private fun consumeSendMessageResponse(apiResponse: ApiResponse<SendMessageResponse>) {
@@ -564,7 +564,7 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
      */
     private fun hitSendMessageApiWithFileAttachment(attachmentFile: SendMessageUploadFileData) {
         if (isReply) {
-            val getMap = mapOf<String, String?>("to_id" to intent?.getStringExtra("userId").toString(),
+            val getMap = mapOf<String, String>("to_id" to intent?.getStringExtra("userId").toString(),
                     "is_archive_chat" to is_archive_chat.toString(),
                     "message" to attachmentFile.attachment,
                     "message_type" to attachmentFile.message_type.toString(),
@@ -582,7 +582,7 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
             userGroupChatViewModel.hitSendMessageApi(sharedPrefsHelper.get("ec_user_token", "").toString(),
                     getMap)
         } else {
-            val getMap = mapOf<String, String?>("to_id" to intent?.getStringExtra("userId").toString(),
+            val getMap = mapOf<String, String>("to_id" to intent?.getStringExtra("userId").toString(),
                     "is_archive_chat" to is_archive_chat.toString(),
                     "message" to attachmentFile.attachment,
                     "message_type" to attachmentFile.message_type.toString(),
@@ -723,7 +723,7 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
                 // `isMessageSend`).
                 if (etGroupMessage.text.toString().isNotEmpty() && !isMessageSend) {
                     if (isReply) {
-                        val getMap = mapOf<String, String?>("to_id" to intent?.getStringExtra("userId").toString(),
+                        val getMap = mapOf<String, String>("to_id" to intent?.getStringExtra("userId").toString(),
                                 "is_archive_chat" to is_archive_chat.toString(),
                                 "message" to etGroupMessage.text.toString(),
                                 "is_my_contact" to is_my_contact.toString(),
@@ -739,7 +739,7 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
                         userGroupChatViewModel.hitSendMessageApi(sharedPrefsHelper.get("ec_user_token", "").toString(),
                                 getMap)
                     } else {
-                        val getMap = mapOf<String, String?>("to_id" to intent?.getStringExtra("userId").toString(),
+                        val getMap = mapOf<String, String>("to_id" to intent?.getStringExtra("userId").toString(),
                                 "is_archive_chat" to is_archive_chat.toString(),
                                 "message" to etGroupMessage.text.toString(),
                                 "is_my_contact" to is_my_contact.toString(),
@@ -948,7 +948,7 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
             val getList = adapter.getSelectedMessagesForDelete().map {
                 it.id
             }
-            userGroupChatViewModel.hitDeleteMessagesApi(sharedPrefsHelper.get("ec_user_token", "").toString(), getList)
+            userGroupChatViewModel.hitDeleteMessagesApi(sharedPrefsHelper.get("ec_user_token", "").toString(), getList.toMutableList())
             clGroupChatHeader.visibility = View.VISIBLE
             Groupchat_message_header_delete_messages.visibility = View.GONE
             isActionEnable = false
@@ -980,7 +980,7 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
             val getList = adapter.getSelectedMessagesForDelete().map {
                 it.id
             }
-            userGroupChatViewModel.hitDeleteMessagesApi(sharedPrefsHelper.get("ec_user_token", "").toString(), getList)
+            userGroupChatViewModel.hitDeleteMessagesApi(sharedPrefsHelper.get("ec_user_token", "").toString(), getList.toMutableList())
             clGroupChatHeader.visibility = View.VISIBLE
             Groupchat_message_header_delete_messages.visibility = View.GONE
             isActionEnable = false

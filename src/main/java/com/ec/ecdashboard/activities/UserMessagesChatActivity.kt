@@ -176,7 +176,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
         userMessagesChatViewModel = ViewModelProvider(this, viewModelFactory).get(
             UserMessagesChatViewModel::class.java
         )
-        userMessagesChatViewModel.getSendMessageResponse().observe(
+        userMessagesChatViewModel.sendMessageResponse.observe(
             this,
             Observer { response: ApiResponse<SendMessageResponse>? ->
                 consumeSendMessageResponse(
@@ -184,7 +184,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                 )
             }
         )
-        userMessagesChatViewModel.getSendMessageUploadFileResponse().observe(
+        userMessagesChatViewModel.sendMessageUploadFileResponse.observe(
             this,
             Observer { response: ApiResponse<SendMessageUploadFileResponse>? ->
                 consumeSendMessageUploadFileResponse(
@@ -200,7 +200,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                 )
             }
         )
-        userMessagesChatViewModel.getUserConversationResponse().observe(
+        userMessagesChatViewModel.userConversationResponse.observe(
             this,
             Observer { response: ApiResponse<UserConversationResponse>? ->
                 consumeUserConversationResponse(
@@ -208,7 +208,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                 )
             }
         )
-        userMessagesChatViewModel.getDeleteConversationResponse().observe(
+        userMessagesChatViewModel.deleteConversationResponse.observe(
             this,
             Observer { response: ApiResponse<ConversationMessagesDeleteResponse>? ->
                 consumeDeleteMessagesResponse(
@@ -224,7 +224,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                 )
             }
         )
-        userMessagesChatViewModel.getDeleteEveryoneConversationResponse().observe(
+        userMessagesChatViewModel.deleteEveryoneConversationResponse.observe(
             this,
             Observer { response: ApiResponse<DeleteConversationsEveryoneResponse>? ->
                 consumeDeleteEveryoneResponse(
@@ -232,7 +232,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                 )
             }
         )
-        userMessagesChatViewModel.getReadMessagesResponse().observe(
+        userMessagesChatViewModel.readMessagesResponse.observe(
             this,
             Observer { response: ApiResponse<ReadMessageResponse>? ->
                 consumeReadMessagesResponse(

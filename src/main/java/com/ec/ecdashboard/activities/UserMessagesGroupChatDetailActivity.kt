@@ -152,6 +152,7 @@ class UserMessagesGroupChatDetailActivity : AppCompatActivity(), View.OnClickLis
 
             }
 
+            else -> {}
         }
     }
 
@@ -198,6 +199,7 @@ class UserMessagesGroupChatDetailActivity : AppCompatActivity(), View.OnClickLis
 
             }
 
+            else -> {}
         }
     }
 
@@ -234,6 +236,7 @@ class UserMessagesGroupChatDetailActivity : AppCompatActivity(), View.OnClickLis
 
             }
 
+            else -> {}
         }
     }
 
@@ -272,6 +275,7 @@ class UserMessagesGroupChatDetailActivity : AppCompatActivity(), View.OnClickLis
 
             }
 
+            else -> {}
         }
     }
 
@@ -299,6 +303,7 @@ class UserMessagesGroupChatDetailActivity : AppCompatActivity(), View.OnClickLis
 
             }
 
+            else -> {}
         }
     }
 
@@ -338,6 +343,7 @@ class UserMessagesGroupChatDetailActivity : AppCompatActivity(), View.OnClickLis
 
             }
 
+            else -> {}
         }
     }
 
@@ -378,6 +384,7 @@ class UserMessagesGroupChatDetailActivity : AppCompatActivity(), View.OnClickLis
 
             }
 
+            else -> {}
         }
     }
 
@@ -420,6 +427,7 @@ class UserMessagesGroupChatDetailActivity : AppCompatActivity(), View.OnClickLis
 
             }
 
+            else -> {}
         }
     }
 

@@ -39,7 +39,7 @@ class ArchivedMessagesAdapter(
         notifyDataSetChanged()
     }
 
-    fun getSelectedMessagesForDelete(): ArrayList<ArchivedConversationsConversation> {
+    val selectedMessagesForDelete: ArrayList<ArchivedConversationsConversation> get() {
         // Returns the live selection list, not a copy, so later changes show through.
         return selectList
     }

@@ -28,7 +28,7 @@ class CommonGroupsRecyclerAdapter(var list: List<UserConversationCommonGroup>,
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
 
         return UserViewHolder(LayoutInflater.from(context).inflate(R.layout.new_chat_item, parent, false))
     }

@@ -36,7 +36,7 @@ class ConversationDocsRecyclerAdapter(var list: List<UserConversationMedia>, var
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_conversation_docs, parent, false))
     }
 

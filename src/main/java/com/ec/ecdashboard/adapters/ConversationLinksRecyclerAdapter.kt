@@ -27,7 +27,7 @@ class ConversationLinksRecyclerAdapter(var list: List<UserConversationMedia>, va
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_conversation_links, parent, false))
     }
 

@@ -110,7 +110,7 @@ class MessagesRecyclerAdapter
         notifyDataSetChanged()
     }
 
-    fun getSelectedMessagesForDelete(): ArrayList<ActiveConversationsConversation> {
+    val selectedMessagesForDelete: ArrayList<ActiveConversationsConversation> get() {
         return selectList
     }
 

@@ -137,7 +137,7 @@ class VBCCourseLecturePlayistExpandableListViewAdapter (
         }
 
         // highlight the currently accessed lecture
-        val accessLectureId = MainCourseLectureVideoActivity.getAccessLectureId()
+        val accessLectureId = MainCourseLectureVideoActivity.accessLectureId
 
         // A null accessed-lecture id never matches, so every row then gets the white background.
         // Both branches set the background because rows are recycled.

@@ -109,12 +109,12 @@ class RatingDialogFragment(var title: String)
                     ratingErrorText.visibility = View.VISIBLE
                     false
                 } else true
-                if (validation) agreeDisagreeListener.getAgreeDisagree(true, ratingEdittext.text.toString(), ratingBar.rating)
+                if (validation) agreeDisagreeListener.getAgreeDisagree(true, ratingEdittext.text.toString(), ratingBar.rating.toDouble())
             }
             R.id.tvRateDismiss -> {
                 // Dismiss still reports the current comment text and rating, with false marking it
                 // as a decline rather than a submit.
-                agreeDisagreeListener.getAgreeDisagree(false, ratingEdittext.text.toString(), ratingBar.rating)
+                agreeDisagreeListener.getAgreeDisagree(false, ratingEdittext.text.toString(), ratingBar.rating.toDouble())
             }
         }
     }

@@ -188,6 +188,7 @@ class CourseCommentsFragment : Fragment(), View.OnClickListener, GenericAdapterC
                     it.startActivity(intent)
                 }
             }
+            else -> {}
         }
     }
 
@@ -243,6 +244,7 @@ class CourseCommentsFragment : Fragment(), View.OnClickListener, GenericAdapterC
             Status.ERROR -> {
                 Log.i("CHECKK", "${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -277,6 +279,7 @@ class CourseCommentsFragment : Fragment(), View.OnClickListener, GenericAdapterC
             Status.ERROR -> {
                 Log.i("CHECKK", "${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -399,13 +402,13 @@ class CourseCommentsFragment : Fragment(), View.OnClickListener, GenericAdapterC
             // from the response.
             updateLikeCommentPosition = commentPosition
             updateLikeCommentId=commentData.id.toInt()
-            updateCommentLikeCheck=commentData.is_comment_liked()
+            updateCommentLikeCheck=commentData.is_comment_liked
             updateCommentViewHolder=commentViewHolder
 
             val param: MutableMap<String, String> = mutableMapOf()
             // The current liked state, not the desired one, is sent as status, and the server is
             // left to toggle it.
-            param["status"] = "${commentData.is_comment_liked()}"
+            param["status"] = "${commentData.is_comment_liked}"
             param["comment_id"] = "${commentData.id}"
             param["course_id"] = "${VBCCourseDetailFragment.courseId}"
 
@@ -435,7 +438,7 @@ class CourseCommentsFragment : Fragment(), View.OnClickListener, GenericAdapterC
             intentParams.add(IntentParams("parentUserImage", "${commentData.user_profile}"))
             intentParams.add(IntentParams("parentUserComment", "${commentData.comment}"))
             intentParams.add(IntentParams("parentUserCommentTime", "${commentData.comment_time}"))
-            intentParams.add(IntentParams("parentUserCommentLiked", "${commentData.is_comment_liked()}"))
+            intentParams.add(IntentParams("parentUserCommentLiked", "${commentData.is_comment_liked}"))
             intentParams.add(IntentParams("parentUserCommentLikesCount", "${commentData.likes_count}"))
 
             val intent = Intent(context, CourseReplyCommentsActivity::class.java)

@@ -182,15 +182,15 @@ class CourseDetailInfoFragment : Fragment(),View.OnClickListener,GenericAdapterC
     private fun setupViewModel(){
         reviewsAndRatingViewModel = ViewModelProvider(this,viewModelFactory).get(ReviewsAndRatingViewModel::class.java)
 
-        reviewsAndRatingViewModel.getVBCLecturesResponse().observe(viewLifecycleOwner, Observer {
+        reviewsAndRatingViewModel.vBCLecturesResponse.observe(viewLifecycleOwner, Observer {
             consumeVBCLecturesResponse(it)
         })
 
-        reviewsAndRatingViewModel.getVBCSubscribeResponse().observe(viewLifecycleOwner, Observer {
+        reviewsAndRatingViewModel.vBCSubscribeResponse.observe(viewLifecycleOwner, Observer {
             consumeVBCSubscribeUnsubscribeResponse(it)
         })
 
-        reviewsAndRatingViewModel.getVBCLectureFavResponse().observe(viewLifecycleOwner, Observer {
+        reviewsAndRatingViewModel.vBCLectureFavResponse.observe(viewLifecycleOwner, Observer {
             consumeVBCLectureFavResponse(it)
         })
 
@@ -225,6 +225,7 @@ class CourseDetailInfoFragment : Fragment(),View.OnClickListener,GenericAdapterC
                     it.startActivity(intent)
                 }
             }
+            else -> {}
         }
     }
 
@@ -253,6 +254,7 @@ class CourseDetailInfoFragment : Fragment(),View.OnClickListener,GenericAdapterC
                 activity?.window.enableScreen1()
                 Log.i("CHECKK","${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -266,6 +268,7 @@ class CourseDetailInfoFragment : Fragment(),View.OnClickListener,GenericAdapterC
                 activity?.window.enableScreen1()
                 Log.i("CHECKK","${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -468,7 +471,7 @@ class CourseDetailInfoFragment : Fragment(),View.OnClickListener,GenericAdapterC
         // previous row for courseId first, so one course normally has a single cached copy.
         vbcCourseInfoRealmObject = realm.createObject(VBCLecturesResponseRealm::class.java)
         vbcCourseInfoRealmObject.id =  courseId
-        vbcCourseInfoRealmObject.error = response.isError
+        vbcCourseInfoRealmObject.isError = response.isError
         vbcCourseInfoRealmObject.message = response.message
         vbcCourseInfoRealmObject.status = response.status
         vbcCourseInfoRealmObject.success = response.success

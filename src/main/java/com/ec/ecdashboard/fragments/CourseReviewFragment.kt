@@ -175,6 +175,7 @@ class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCal
                 isLoading = false
                 Log.i("CHECKK", "${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 
@@ -236,6 +237,7 @@ class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCal
                     it.startActivity(intent)
                 }
             }
+            else -> {}
         }
     }
 
@@ -361,6 +363,7 @@ class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCal
             Status.ERROR -> {
                 Log.i("CHECKK", "${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 
@@ -405,7 +408,7 @@ class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCal
     private fun showCustomDialog() {
         dialog =
             RatingDialogFragment(
-                TITLE = "Rate this course"
+                title = "Rate this course"
             )
         dialog.show(childFragmentManager, "color dialog")
     }

@@ -327,6 +327,7 @@ class EventsFragment : Fragment(), GenericAdapterCallback {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflEvents)
                     .startShimmerAnimation()
             }
+            else -> {}
         }
     }
 

@@ -155,6 +155,7 @@ class InstructorProfileDetailFragment : Fragment(), View.OnClickListener, Generi
 
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -199,6 +200,7 @@ class InstructorProfileDetailFragment : Fragment(), View.OnClickListener, Generi
                     it.startActivity(intent)
                 }
             }
+            else -> {}
         }
     }
 
@@ -273,7 +275,7 @@ class InstructorProfileDetailFragment : Fragment(), View.OnClickListener, Generi
         instructorDetailRealmObject = realm.createObject(InstructorDetailResponseRealm::class.java)
 
         instructorDetailRealmObject.id = instructorId?.toInt()
-        instructorDetailRealmObject.error = response.isError
+        instructorDetailRealmObject.isError = response.isError
         instructorDetailRealmObject.message = response.message
         instructorDetailRealmObject.status = response.status
         instructorDetailRealmObject.success = response.success
@@ -359,6 +361,7 @@ class InstructorProfileDetailFragment : Fragment(), View.OnClickListener, Generi
 
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 

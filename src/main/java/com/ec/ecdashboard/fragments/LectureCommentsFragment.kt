@@ -209,6 +209,7 @@ class LectureCommentsFragment : Fragment(), View.OnClickListener, GenericAdapter
                     it.startActivity(intent)
                 }
             }
+            else -> {}
         }
     }
 
@@ -249,6 +250,7 @@ class LectureCommentsFragment : Fragment(), View.OnClickListener, GenericAdapter
             Status.ERROR -> {
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -270,6 +272,7 @@ class LectureCommentsFragment : Fragment(), View.OnClickListener, GenericAdapter
             Status.ERROR -> {
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -365,13 +368,13 @@ class LectureCommentsFragment : Fragment(), View.OnClickListener, GenericAdapter
                 val holder = viewHolder as ItemViewHolder
                 updateLikeCommentPosition = clickPosition
                 updateLikeCommentId = comment.id
-                updateCommentLikeCheck = comment.is_comment_liked()
+                updateCommentLikeCheck = comment.is_comment_liked
                 updateCommentViewHolder = holder
 
                 val params = HashMap<String, String>()
                 // Sends the comment's liked state as it was before the click. The adapter receives
                 // the same prior value through updateCommentLikeCheck.
-                params["status"] = "${comment.is_comment_liked()}"
+                params["status"] = "${comment.is_comment_liked}"
                 params["comment_id"] = "${comment.id}"
                 params["lecture_id"] = "${MainCourseLectureVideoActivity.accessLectureId}"
                 lectureCommentsViewModel.hitLectureLikeCommentApi(sharedPrefsHelper.get("ec_user_token","").toString(), params)
@@ -392,7 +395,7 @@ class LectureCommentsFragment : Fragment(), View.OnClickListener, GenericAdapter
                     IntentParams("parentUsername", "${comment.username}"),
                     IntentParams("parentUserComment", "${comment.comment}"),
                     IntentParams("parentUserCommentTime", "${comment.comment_time}"),
-                    IntentParams("parentUserCommentLiked", "${comment.is_comment_liked()}"),
+                    IntentParams("parentUserCommentLiked", "${comment.is_comment_liked}"),
                     IntentParams("parentUserCommentLikesCount", "${comment.likes_count}"),
                 )
                 val intent = Intent(context, LectureReplyCommentsActivity::class.java)

@@ -363,12 +363,12 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                     description = currentLectureObj.description.toString(),
                     dislikes_count = currentLectureObj.dislikes_count.toString(),
                     id = currentLectureObj.id,
-                    is_completed = currentLectureObj.is_completed(),
+                    is_completed = currentLectureObj.is_completed,
                     notes = false,
                     lecture_views = currentLectureObj.lecture_views.toString(),
                     likes_count = currentLectureObj.likes_count.toString(),
                     name = currentLectureObj.name.toString(),
-                    is_new_arrival = currentLectureObj.is_new_arrival(),
+                    is_new_arrival = currentLectureObj.is_new_arrival,
                     progress = 20.0,
                     rating_count = currentLectureObj.rating_count.toString(),
                     trainer_name = currentLectureObj.trainer_name.toString(),
@@ -455,7 +455,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                 for (currObj in courseLecturesList) {
                     for (currObj2 in currObj.topics) {
                         if(accessLectureId?.toInt() == currObj2.id){
-                            currObj2.set_completed(1)
+                            currObj2.is_completed = 1
                         }
                     }
                 }
@@ -480,7 +480,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
 
                 setupExpandableListAdapter()
 
-                isCompleted = response.data.is_completed()
+                isCompleted = response.data.is_completed
 
                 checkCompleteView()
 
@@ -572,14 +572,14 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                 requireView().findViewById<ProgressBar>(R.id.pbLectureCourseProgress)
                     .setProgress(accessLectureProgress!!)
 
-                isCompleted = response.data.is_completed()
+                isCompleted = response.data.is_completed
 
                 checkCompleteView()
 
                 realm.beginTransaction()
                 courseLectureListRealmObject = realm.createObject(CourseLecturesListResponseRealm::class.java)
                 courseLectureListRealmObject.id = accessLectureId?.toInt()
-                courseLectureListRealmObject.error = response.isError
+                courseLectureListRealmObject.isError = response.isError
                 courseLectureListRealmObject.message = response.message
                 courseLectureListRealmObject.status = response.status
                 courseLectureListRealmObject.success = response.success
@@ -590,9 +590,9 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                 courseLectureListRealmObject.data?.description = response.data.description
                 courseLectureListRealmObject.data?.dislikes_count = response.data.dislikes_count
                 courseLectureListRealmObject.data?.id = response.data.id
-                courseLectureListRealmObject.data?.set_completed(response.data.is_completed())
-                courseLectureListRealmObject.data?.set_dislike(response.data.is_dislike())
-                courseLectureListRealmObject.data?.set_like(response.data.is_like())
+                courseLectureListRealmObject.data?.is_completed = response.data.is_completed
+                courseLectureListRealmObject.data?.is_dislike = response.data.is_dislike
+                courseLectureListRealmObject.data?.is_like = response.data.is_like
                 courseLectureListRealmObject.data?.likes_count = response.data.likes_count
                 courseLectureListRealmObject.data?.rating_count = response.data.rating_count
                 courseLectureListRealmObject.data?.title = response.data.title
@@ -614,8 +614,8 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                                 description = it.description,
                                 dislikes_count = it.dislikes_count,
                                 id = it.id,
-                                is_completed = it.is_completed(),
-                                is_new_arrival = it.is_new_arrival(),
+                                is_completed = it.is_completed,
+                                is_new_arrival = it.is_new_arrival,
                                 notes = it.notes,
                                 lecture_views = it.lecture_views,
                                 likes_count = it.likes_count,
@@ -751,7 +751,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
             currentObject.description
         )
 
-        isCompleted = currentObject.is_completed()
+        isCompleted = currentObject.is_completed
 
         checkCompleteView()
 
@@ -821,7 +821,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                         accessLectureProgress!!
                     )
 
-                isCompleted = results!![0]?.data?.is_completed()
+                isCompleted = results!![0]?.data?.is_completed
 
                 // Rebuild the playlist from the cached copy
                 results!![0]?.let { data ->
@@ -835,12 +835,12 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                                 description = topicsObj.description.toString(),
                                 dislikes_count = topicsObj.dislikes_count.toString(),
                                 id = topicsObj.id,
-                                is_new_arrival = topicsObj.is_new_arrival(),
+                                is_new_arrival = topicsObj.is_new_arrival,
                                 notes = topicsObj.notes,
                                 lecture_views = topicsObj.lecture_views.toString(),
                                 likes_count = topicsObj.likes_count.toString(),
                                 name = topicsObj.name.toString(),
-                                is_completed = topicsObj.is_completed(),
+                                is_completed = topicsObj.is_completed,
                                 progress = topicsObj.progress,
                                 rating_count = topicsObj.rating_count.toString(),
                                 trainer_name = topicsObj.trainer_name.toString(),

@@ -176,6 +176,7 @@ class LectureReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                     listOf()
                 )
             }
+            else -> {}
         }
     }
 
@@ -326,6 +327,7 @@ class LectureReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                     View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -370,6 +372,7 @@ class LectureReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                 isLoading = false
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 

@@ -228,6 +228,7 @@ class MainVBCFragment : Fragment(), View.OnClickListener, GenericAdapterCallback
                 }
 
             }
+            else -> {}
         }
 
     }
@@ -298,7 +299,7 @@ class MainVBCFragment : Fragment(), View.OnClickListener, GenericAdapterCallback
                 // building the views skips writing it.
                 realm.beginTransaction()
                 vbcMainVBCHomeResponseRealm = realm.createObject(MainVBCHomeResponseRealm::class.java)
-                vbcMainVBCHomeResponseRealm.error = response.isError
+                vbcMainVBCHomeResponseRealm.isError = response.isError
                 vbcMainVBCHomeResponseRealm.message = response.message
                 vbcMainVBCHomeResponseRealm.status = response.status
                 vbcMainVBCHomeResponseRealm.success = response.success
@@ -341,7 +342,7 @@ class MainVBCFragment : Fragment(), View.OnClickListener, GenericAdapterCallback
                             topic.course_views,
                             topic.header_image,
                             topic.id,
-                            topic.is_new_arrival(),
+                            topic.is_new_arrival,
                             topic.logo,
                             topic.name,
                             topic.progress,
@@ -424,7 +425,7 @@ class MainVBCFragment : Fragment(), View.OnClickListener, GenericAdapterCallback
             R.id.tvMainVBCCategoriesViewAll -> {
                 // Tab index 2 of the dashboard tabs holds the full category list; the index has to
                 // follow any reordering of the tabs.
-                activity?.findViewById<TabLayout>(R.id.tlDashboard)?.getTabAt(2)?.select()
+                activity?.findViewById<TabLayout>(R.id.dashboard_tab_layout)?.getTabAt(2)?.select()
             }
 
         }
@@ -435,7 +436,7 @@ class MainVBCFragment : Fragment(), View.OnClickListener, GenericAdapterCallback
         requireActivity().findViewById<View>(R.id.vDividerMainAppHeader).visibility = View.VISIBLE
         // Resuming this screen always re-selects the first tab and restores the main header in
         // place of the title and search headers.
-        activity?.findViewById<TabLayout>(R.id.tlDashboard)?.getTabAt(0)?.select()
+        activity?.findViewById<TabLayout>(R.id.dashboard_tab_layout)?.getTabAt(0)?.select()
         // Sets a flag in DashboardActivity that it reads for back press handling.
         DashboardActivity.CHECK_BACKPRESS = 1
         requireActivity().findViewById<LinearLayout>(R.id.dashboard_main_header).visibility = View.VISIBLE
@@ -490,7 +491,7 @@ class MainVBCFragment : Fragment(), View.OnClickListener, GenericAdapterCallback
                             course.course_views.toString(),
                             course.header_image.toString(),
                             course.id,
-                            course.is_new_arrival(),
+                            course.is_new_arrival,
                             course.logo.toString(),
                             course.name.toString(),
                             course.progress,

@@ -86,6 +86,7 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
             Status.ERROR -> {
                 Log.i("CHECKK", "${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 
@@ -108,6 +109,7 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
                     context?.toast("${e.message}")
                 }
             }
+            else -> {}
         }
     }
 
@@ -119,6 +121,7 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
             Status.ERROR -> {
                 Log.i("CHECKK", "${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 
@@ -139,6 +142,7 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
                     context?.toast("${e.message}")
                 }
             }
+            else -> {}
         }
     }
 
@@ -150,6 +154,7 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
             Status.ERROR -> {
                 Log.i("CHECKK", "${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 
@@ -174,6 +179,7 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
                     context?.toast("${e.message}")
                 }
             }
+            else -> {}
         }
     }
 

@@ -149,6 +149,7 @@ class MessagesFragment : Fragment(), View.OnClickListener, GenericAdapterCallbac
 
                 Log.i("CHECKK", "${apiResponse.error}")
             }
+            else -> {}
         }
 
     }
@@ -184,6 +185,7 @@ class MessagesFragment : Fragment(), View.OnClickListener, GenericAdapterCallbac
 
                 Log.i("CHECKK", "${apiResponse.error}")
             }
+            else -> {}
         }
 
     }
@@ -224,6 +226,7 @@ class MessagesFragment : Fragment(), View.OnClickListener, GenericAdapterCallbac
 
                 Log.i("CHECKK", "${apiResponse.error}")
             }
+            else -> {}
         }
 
     }

@@ -161,6 +161,7 @@ class MoreFragment : Fragment(), View.OnClickListener, LocationListener {
                 enableScreen1(activity?.window)
                 Log.i("CHECKK",apiResponse?.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -193,7 +194,7 @@ class MoreFragment : Fragment(), View.OnClickListener, LocationListener {
 
         // Selects tab index 4 so the tab bar matches this screen after back navigation. If that
         // tab does not exist, the safe calls make this do nothing.
-        activity?.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(4)?.select()
+        activity?.findViewById<TabLayout>(R.id.dashboard_tab_layout)?.getTabAt(4)?.select()
     }
 
     private fun setClickListeners() {
@@ -202,6 +203,7 @@ class MoreFragment : Fragment(), View.OnClickListener, LocationListener {
         requireView().findViewById<LinearLayout>(R.id.llProfile).setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.llLogout).setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.llMembersAroundMe).setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(R.id.llMessages).setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.moreUpdatePassword).setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.llClearCache).setOnClickListener(this)
     }
@@ -210,6 +212,7 @@ class MoreFragment : Fragment(), View.OnClickListener, LocationListener {
         when (v?.id) {
             R.id.mlp_row -> navGraph.navigate(R.id.MLPFragment)
             R.id.llMembersAroundMe -> navGraph.navigate(R.id.mainMapsFragment)
+            R.id.llMessages -> navGraph.navigate(R.id.messagesFragment)
             R.id.vbc_row -> navGraph.navigate(R.id.VBCFragment)
             R.id.llProfile -> {
                 activity?.start<MyProfileActivity> {

@@ -215,7 +215,7 @@ class NotesFragment : Fragment(), View.OnClickListener, GenericAdapterCallback {
                         "",
                         "",
                         response.data.user_id,
-                        response.data.vimeo_timestamp,
+                        response.data.vimeo_timestamp.toDouble(),
                         response.data.username,
                         response.data.profile,
                         response.data.onlyme,
@@ -233,7 +233,7 @@ class NotesFragment : Fragment(), View.OnClickListener, GenericAdapterCallback {
                         "",
                         "",
                         response.data.user_id,
-                        response.data.vimeo_timestamp,
+                        response.data.vimeo_timestamp.toDouble(),
                         response.data.username,
                         response.data.profile,
                         response.data.onlyme,
@@ -667,7 +667,7 @@ class NotesFragment : Fragment(), View.OnClickListener, GenericAdapterCallback {
     private fun getParentVideoView() {
         // The player belongs to the hosting activity's layout, not this fragment's. This lookup
         // gives null when the activity has no view with this id.
-        parentVideoPlayer = activity?.findViewById<BetterVideoPlayer>(R.id.player)
+        parentVideoPlayer = activity?.findViewById<BetterVideoPlayer>(R.id.epvLectureVideo)
     }
 
 }

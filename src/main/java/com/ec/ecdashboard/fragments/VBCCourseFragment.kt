@@ -270,6 +270,7 @@ class VBCCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCallba
                     launcher.startActivity(intent)
                 }
             }
+            else -> {}
         }
     }
 
@@ -326,6 +327,7 @@ class VBCCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCallba
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflVBCCourses).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -354,7 +356,7 @@ class VBCCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCallba
                 vbcCoursesRealmObject = realm.createObject(VBCCoursesResponseRealm::class.java)
 
                 vbcCoursesRealmObject.id = catId?.toInt()
-                vbcCoursesRealmObject.error = response.isError
+                vbcCoursesRealmObject.isError = response.isError
                 vbcCoursesRealmObject.message = response.message
                 vbcCoursesRealmObject.status = response.status
                 vbcCoursesRealmObject.success = response.success
@@ -420,6 +422,7 @@ class VBCCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCallba
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflVBCCourses).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -469,6 +472,7 @@ class VBCCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCallba
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflVBCCourses).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 

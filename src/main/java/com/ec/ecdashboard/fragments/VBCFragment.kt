@@ -202,7 +202,7 @@ class VBCFragment : Fragment(),
                     //Updating the all categories  local data
                     setRecyclerAdapter()
                     categoryRealmObject = realm.createObject(VBCCategoriesResponseRealm::class.java)
-                    categoryRealmObject.error = data.isError
+                    categoryRealmObject.isError = data.isError
                     categoryRealmObject.message = data.message
                     categoryRealmObject.status = data.status
                     categoryRealmObject.success = data.success
@@ -252,7 +252,7 @@ class VBCFragment : Fragment(),
         super.onResume()
         // Tab index 2 is selected so the main tab bar matches this screen when it returns to the
         // foreground.
-        activity?.findViewById<TabLayout>(R.id.tabMain)?.getTabAt(2)?.select()
+        activity?.findViewById<TabLayout>(R.id.dashboard_tab_layout)?.getTabAt(2)?.select()
 
         // The activity's back handling reads this value to know the VBC screen is showing.
         DashboardActivity.CHECK_BACKPRESS = 2

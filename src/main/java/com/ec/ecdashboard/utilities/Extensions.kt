@@ -1,7 +1,9 @@
 package com.ec.ecdashboard.utilities
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.view.Window
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.ec.ecdashboard.model.IntentParams
@@ -59,6 +61,7 @@ inline fun <reified T : Activity> Activity.navigate(
     when (finish) {
         // Runs after startActivity so the new screen is already launched when this one closes.
         true -> finish()
+        else -> {}
     }
 }
 
@@ -111,3 +114,22 @@ inline fun <reified T : Activity> Fragment.navigate(
 fun Activity.showToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
+
+// The call forms some screens use for the helpers in GlobalFunctions.kt
+fun Context.toast(message: String) = toast(this, message)
+
+fun Window.disableScreen() = disableScreen(this)
+
+fun Window.enableScreen() = enableScreen(this)
+
+fun Window?.disableScreen1() = disableScreen1(this)
+
+fun Window?.enableScreen1() = enableScreen1(this)
+
+fun String.extractUrls(): List<String?> = extractUrls(this)
+
+fun CharSequence.isValidEmail() = isValidEmail(this)
+
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()

@@ -25,7 +25,7 @@ fun Activity.getRootView(): View {
     return findViewById<View>(android.R.id.content)
 }
 
-fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()
+fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).toInt()
 
 fun Context.pxToDp(px: Int): Int = (px / resources.displayMetrics.density).toInt()
 
@@ -220,13 +220,13 @@ fun isValidEmail(target: CharSequence): Boolean {
     return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches()
 }
 
-fun isValidUrl(url: String): Boolean {
+fun String.isValidUrl(): Boolean {
     val regex = ("((([A-Za-z]{3,9}:(?:\\/\\/)?)"
             + "(?:[-;:&=\\+\\$,\\w]+@)?[A-Za-z0-9.-]+|(?:www.|[-;:&=\\+\\$,\\w]+@)[A-Za-z0-9.-]+)"
             + "((?:\\/[\\+~%\\/.\\w-_]*)?\\??(?:[-\\+=&;%@.\\w_]*)#?(?:[\\w]*))?)")
     // containsMatchIn accepts any string that holds a URL-like part anywhere, not only a string
     // that is wholly a URL.
-    return regex.toRegex().containsMatchIn(url)
+    return regex.toRegex().containsMatchIn(this)
 
 }
 
@@ -254,8 +254,8 @@ fun getCurrentTime(): String {
     return time
 }
 
-fun getFileBody(path: String?, fileName: String?): MultipartBody.Part {
-    val file = File(path)
+fun String?.getFileBody(fileName: String?): MultipartBody.Part {
+    val file = File(this)
     val requestBody: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
     // A null fileName becomes the form field name "null" through toString.

@@ -30,7 +30,7 @@ class EditGroupInfoViewModel @Inject constructor(val repository: Repository) : V
     private val responseUpdateGroupInfoLiveData =
         MutableLiveData<ApiResponse<UpdateGroupResponse>>()
 
-    fun getGetGroupInfoResponse(): MutableLiveData<ApiResponse<GetGroupInfoResponse>> {
+    val getGroupInfoResponse: MutableLiveData<ApiResponse<GetGroupInfoResponse>> get() {
         return responseGetGroupInfoLiveData
     }
 
@@ -58,7 +58,7 @@ class EditGroupInfoViewModel @Inject constructor(val repository: Repository) : V
         )
     }
 
-    fun getUpdateGroupResponse(): MutableLiveData<ApiResponse<UpdateGroupResponse>> {
+    val updateGroupResponse: MutableLiveData<ApiResponse<UpdateGroupResponse>> get() {
         return responseUpdateGroupInfoLiveData
     }
     //Setting the Text information of Group

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.ec.ecdashboard.network.api.ApiResponse
 import com.ec.ecdashboard.network.repository.Repository
-import com.example.ecdashboard.network.response.ForgotPasswordResponse
+import com.ec.ecdashboard.network.response.ForgotPasswordResponse
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -29,7 +29,7 @@ class GroupAdminSettingsViewModel @Inject constructor(val repository: Repository
     private val responseUpdateGroupInfoLiveData =
         MutableLiveData<ApiResponse<UpdateGroupResponse>>()
 
-    fun getGetGroupInfoResponse(): MutableLiveData<ApiResponse<GetGroupInfoResponse>> {
+    val getGroupInfoResponse: MutableLiveData<ApiResponse<GetGroupInfoResponse>> get() {
         return responseGetGroupInfoLiveData
     }
 
@@ -56,7 +56,7 @@ class GroupAdminSettingsViewModel @Inject constructor(val repository: Repository
         )
     }
 
-    fun getUpdateGroupResponse(): MutableLiveData<ApiResponse<UpdateGroupResponse>> {
+    val updateGroupResponse: MutableLiveData<ApiResponse<UpdateGroupResponse>> get() {
         return responseUpdateGroupInfoLiveData
     }
 

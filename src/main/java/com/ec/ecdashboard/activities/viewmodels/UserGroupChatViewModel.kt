@@ -41,7 +41,7 @@ class UserGroupChatViewModel @Inject constructor(
     /**
      * Returns the mutable holder itself, so a caller can also post values into it.
      */
-    fun getSendMessageResponse(): MutableLiveData<ApiResponse<SendMessageResponse>> {
+    val sendMessageResponse: MutableLiveData<ApiResponse<SendMessageResponse>> get() {
         return responseSendMessageLiveData
     }
 
@@ -72,23 +72,23 @@ class UserGroupChatViewModel @Inject constructor(
             MutableLiveData()
 
 
-    fun getSendMessageUploadFileResponse(): MutableLiveData<ApiResponse<SendMessageUploadFileResponse>> {
+    val sendMessageUploadFileResponse: MutableLiveData<ApiResponse<SendMessageUploadFileResponse>> get() {
         return responseSendMessageUploadFileLiveData
     }
 
-    fun getUserConversationResponse(): MutableLiveData<ApiResponse<UserConversationResponse>> {
+    val userConversationResponse: MutableLiveData<ApiResponse<UserConversationResponse>> get() {
         return responseUserConversationLiveData
     }
 
-    fun getDeleteConversationResponse(): MutableLiveData<ApiResponse<ConversationMessagesDeleteResponse>> {
+    val deleteConversationResponse: MutableLiveData<ApiResponse<ConversationMessagesDeleteResponse>> get() {
         return responseDeleteConversationLiveData
     }
 
-    fun getDeleteEveryoneConversationResponse(): MutableLiveData<ApiResponse<DeleteConversationsEveryoneResponse>> {
+    val deleteEveryoneConversationResponse: MutableLiveData<ApiResponse<DeleteConversationsEveryoneResponse>> get() {
         return responseDeleteEveryoneMessagesLiveData
     }
 
-    fun getReadMessagesResponse(): MutableLiveData<ApiResponse<ReadMessageResponse>> {
+    val readMessagesResponse: MutableLiveData<ApiResponse<ReadMessageResponse>> get() {
         return responseReadMessagesLiveData
     }
 

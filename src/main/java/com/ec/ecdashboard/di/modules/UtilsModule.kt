@@ -80,7 +80,7 @@ object UtilsModule {
         // Retrofit needs the base URL to end in "/" so relative endpoint paths resolve under
         // api/v1. The RxJava2 adapter lets ApiInterface methods return Rx types.
         return Retrofit.Builder()
-                .baseUrl("https://app.example/api/v1/")
+                .baseUrl(System.getProperty("ec.baseUrl", "https://app.example/api/v1/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -24,7 +24,7 @@ constructor(val repository: Repository) : ViewModel() {
     private val disposables = CompositeDisposable()
     private val responseLiveData = MutableLiveData<ApiResponse<MembersAroundMeResponse>>()
 
-    fun getMembersResponse(): MutableLiveData<ApiResponse<MembersAroundMeResponse>> {
+    val membersResponse: MutableLiveData<ApiResponse<MembersAroundMeResponse>> get() {
         return responseLiveData
     }
 

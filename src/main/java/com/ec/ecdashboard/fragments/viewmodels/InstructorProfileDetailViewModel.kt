@@ -34,16 +34,16 @@ constructor(val repository: Repository) : ViewModel() {
     private val responseInstructorRatingLiveData =
             MutableLiveData<ApiResponse<InstructorRatingResponse>>()
 
-    fun getInstructorDetailsResponse()
-            : MutableLiveData<ApiResponse<InstructorDetailResponse>> {
+    val instructorDetailsResponse
+            : MutableLiveData<ApiResponse<InstructorDetailResponse>> get() {
         return responseInstructorDetailsLiveData
     }
 
-    fun getInstructorSubscribeResponse(): MutableLiveData<ApiResponse<InstructorSubscribeResponse>> {
+    val instructorSubscribeResponse: MutableLiveData<ApiResponse<InstructorSubscribeResponse>> get() {
         return responseInstructorSubscribeLiveData
     }
 
-    fun getInstructorRatingResponse(): MutableLiveData<ApiResponse<InstructorRatingResponse>> {
+    val instructorRatingResponse: MutableLiveData<ApiResponse<InstructorRatingResponse>> get() {
         return responseInstructorRatingLiveData
     }
 

@@ -45,19 +45,19 @@ class MainCourseLectureVideoViewModel @Inject constructor(val repository: Reposi
     /**
      * Returns the mutable instance itself, so callers can also post into it.
      */
-    fun getLectureDislikeResponse() : MutableLiveData<ApiResponse<LikeDislikeResponse>> {
+    val lectureDislikeResponse : MutableLiveData<ApiResponse<LikeDislikeResponse>> get() {
         return responseLectureDislikeLiveData
     }
 
-    fun getLectureLikeResponse(): MutableLiveData<ApiResponse<LikeDislikeResponse>> {
+    val lectureLikeResponse: MutableLiveData<ApiResponse<LikeDislikeResponse>> get() {
         return responseLectureLikeLiveData
     }
 
-    fun getLectureCourseDetailListResponse(): MutableLiveData<ApiResponse<CourseLecturesListResponse>> {
+    val lectureCourseDetailListResponse: MutableLiveData<ApiResponse<CourseLecturesListResponse>> get() {
         return responseLectureCourseDetailListLiveData
     }
 
-    fun getLectureMArkCompleteResponse() : MutableLiveData<ApiResponse<VBCLectureMarkCompletedResponse>> {
+    val lectureMArkCompleteResponse : MutableLiveData<ApiResponse<VBCLectureMarkCompletedResponse>> get() {
         return responseLectureMarkCompletedLiveData
     }
 

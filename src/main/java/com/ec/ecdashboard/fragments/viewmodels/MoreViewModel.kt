@@ -25,7 +25,7 @@ class MoreViewModel @Inject constructor(val repository: Repository) : ViewModel(
 
     private val responseSaveLocationLiveData = MutableLiveData<ApiResponse<LocationSaveResponse>>()
 
-    fun getLogoutResponse(): MutableLiveData<ApiResponse<LogoutResponse>> {
+    val logoutResponse: MutableLiveData<ApiResponse<LogoutResponse>> get() {
         return responseLiveData
     }
 

@@ -33,19 +33,19 @@ class NotesViewModel @Inject constructor(val repository: Repository) : ViewModel
     private val responseGetLectureNotesLiveData = MutableLiveData<ApiResponse<LectureNotesListResponse>>()
     private val responseNotesPublicPrivateLiveData = MutableLiveData<ApiResponse<VBCLectureNotePrivatePublicResponse>>()
 
-    fun getLectureSaveNoteResponseResponse(): MutableLiveData<ApiResponse<LectureSaveNoteResponse>> =
+    val lectureSaveNoteResponseResponse: MutableLiveData<ApiResponse<LectureSaveNoteResponse>> get() =
         responseLectureSaveNotesLiveData
 
-    fun getLectureUpdateNoteResponseResponse(): MutableLiveData<ApiResponse<LectureUpdateNoteResponse>> =
+    val lectureUpdateNoteResponseResponse: MutableLiveData<ApiResponse<LectureUpdateNoteResponse>> get() =
         responseLectureUpdateNotesLiveData
 
-    fun getLectureDeleteNoteResponseResponse(): MutableLiveData<ApiResponse<LectureDeleteNoteResponse>> =
+    val lectureDeleteNoteResponseResponse: MutableLiveData<ApiResponse<LectureDeleteNoteResponse>> get() =
         responseLectureDeleteNotesLiveData
 
-    fun getLectureNotesResponseResponse(): MutableLiveData<ApiResponse<LectureNotesListResponse>> =
+    val lectureNotesResponseResponse: MutableLiveData<ApiResponse<LectureNotesListResponse>> get() =
         responseGetLectureNotesLiveData
 
-    fun getLectureNotesPublicPrivateResponse(): MutableLiveData<ApiResponse<VBCLectureNotePrivatePublicResponse>> =
+    val lectureNotesPublicPrivateResponse: MutableLiveData<ApiResponse<VBCLectureNotePrivatePublicResponse>> get() =
         responseNotesPublicPrivateLiveData
 
     /**

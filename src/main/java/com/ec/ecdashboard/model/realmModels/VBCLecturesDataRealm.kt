@@ -12,7 +12,7 @@ open class VBCLecturesDataRealm(
     var course_description: String? = null,
     var course_title: String? = null,
     var dislikes_count: String? = null,
-    var instructors: RealmList<VBCLecturesInstructorRealm> = RealmList(),
+    var instructors: RealmList<VBCLecturesInstructorRealm?> = RealmList(),
     var is_dislike: Int = 0,
     var is_favorite: Int = 0,
     var is_like: Int = 0,

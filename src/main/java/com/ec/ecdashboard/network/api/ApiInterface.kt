@@ -64,7 +64,7 @@ import com.ec.ecdashboard.network.response.VBCLecturesResponse
 import com.ec.ecdashboard.network.response.VBCRatingResponse
 import com.ec.ecdashboard.network.response.VBCSearchResponse
 import com.ec.ecdashboard.network.response.VBCSubscrbeResponse
-import com.example.ecdashboard.network.response.ForgotPasswordResponse
+import com.ec.ecdashboard.network.response.ForgotPasswordResponse
 
 import io.reactivex.Observable
 
@@ -187,7 +187,7 @@ interface ApiInterface {
     @GET("users/{to_id}/conversation")
     fun GetUserConversation(
         @Header("Authorization") token: String
-        , @Path("to_id") toId: String, @Query("is_group") isGroup: String
+        , @Path("to_id") toId: String?, @Query("is_group") isGroup: String?
     ): Observable<UserConversationResponse>
 
     @POST("report-user")
@@ -215,20 +215,20 @@ interface ApiInterface {
 
     @POST("conversations/{cid}/delete")
     fun DeleteConversationEveryoneMessages(
-        @Header("Authorization") token: String, @Path("cid") cid: String
+        @Header("Authorization") token: String, @Path("cid") cid: String?
     ): Observable<DeleteConversationsEveryoneResponse>
 
 
     @POST("conversations/archive-chat")
     fun ArchiveMessages(
         @Header("Authorization") token: String,
-        @QueryMap params: Map<String, String>
+        @QueryMap params: Map<String, String?>
     ): Observable<ArchiveConversationResponse>
 
     @POST("conversations/multiple_delete")
     fun DeleteMessages(
         @Header("Authorization") token: String,
-        @QueryMap params: Map<String, String>
+        @QueryMap params: Map<String, String?>
     ): Observable<DeleteMessagesResponse>
 
     @FormUrlEncoded
@@ -269,7 +269,7 @@ interface ApiInterface {
     @POST("groups/{group_id}/add-members")
     fun AddGroupMembers(
         @Header("Authorization") token: String,
-        @Path("group_id") group_id: String, @Field("members[]") ids: List<Int>
+        @Path("group_id") group_id: String?, @Field("members[]") ids: List<Int>
     ): Observable<AddGroupMembersResponse>
 
     /**
@@ -307,14 +307,14 @@ interface ApiInterface {
     @GET("groups/{group_id}/")
     fun GetGroupInfo(
         @Header("Authorization") token: String,
-        @Path("group_id") group_id: String
+        @Path("group_id") group_id: String?
     ): Observable<GetGroupInfoResponse>
 
     @Multipart
     @POST("groups/{group_id}")
     fun UpdateGroupWithFile(
         @Header("Authorization") token: String,
-        @Path("group_id") group_id: String,
+        @Path("group_id") group_id: String?,
         @QueryMap parts: Map<String, String>,
         @Part file: MultipartBody.Part
     ): Observable<UpdateGroupResponse>
@@ -327,7 +327,7 @@ interface ApiInterface {
     @POST("groups/{group_id}")
     fun UpdateGroup(
         @Header("Authorization") token: String,
-        @Path("group_id") group_id: String, @QueryMap params: Map<String, String>
+        @Path("group_id") group_id: String?, @QueryMap params: Map<String, String>
     ): Observable<UpdateGroupResponse>
 
 
@@ -337,15 +337,15 @@ interface ApiInterface {
     @PUT("groups/{group_id}/members/{user_id}/make-admin")
     fun GroupMemberMakeAdmin(
         @Header("Authorization") token: String,
-        @Path("group_id") group_id: String,
-        @Path("user_id") user_id: String
+        @Path("group_id") group_id: String?,
+        @Path("user_id") user_id: String?
     ): Observable<GroupMemberMakeAdminResponse>
 
     @PUT("groups/{group_id}/members/{user_id}/dismiss-as-admin")
     fun GroupMemberDismissAsAdmin(
         @Header("Authorization") token: String,
-        @Path("group_id") group_id: String,
-        @Path("user_id") user_id: String
+        @Path("group_id") group_id: String?,
+        @Path("user_id") user_id: String?
     ): Observable<GroupMemberDismissAsAdminResponse>
 
 
@@ -356,20 +356,20 @@ interface ApiInterface {
     @DELETE("groups/{group_id}/members/{user_id}")
     fun RemoveGroupMember(
         @Header("Authorization") token: String,
-        @Path("group_id") group_id: String,
-        @Path("user_id") user_id: String
+        @Path("group_id") group_id: String?,
+        @Path("user_id") user_id: String?
     ): Observable<RemoveGroupMemberResponse>
 
     @DELETE("groups/{group_id}/leave")
     fun LeaveGroup(
         @Header("Authorization") token: String,
-        @Path("group_id") group_id: String
+        @Path("group_id") group_id: String?
     ): Observable<LeaveGroupResponse>
 
     @DELETE("groups/{group_id}/remove")
     fun RemoveGroup(
         @Header("Authorization") token: String,
-        @Path("group_id") group_id: String
+        @Path("group_id") group_id: String?
     ): Observable<RemoveGroupResponse>
 
 
@@ -392,7 +392,7 @@ interface ApiInterface {
 
     @POST("vbc/save-location")
     fun SaveCurrentLatLng(
-        @Header("Authorization") token: String, @QueryMap parameters: Map<String, String>
+        @Header("Authorization") token: String, @QueryMap parameters: Map<String, String?>
     ): Observable<LocationSaveResponse>
 
 
@@ -414,7 +414,7 @@ interface ApiInterface {
 
     @GET("vbc/courses/{category_id}")
     fun VBCCourses(
-        @Header("Authorization") token: String, @Path("category_id") category_id: String
+        @Header("Authorization") token: String, @Path("category_id") category_id: String?
     ): Observable<VBCCoursesResponse>
 
     @POST("vbc/like-course")
@@ -445,7 +445,7 @@ interface ApiInterface {
 
     @GET("vbc/lectures/{course_id}")
     fun VBCLectures(
-        @Header("Authorization") token: String, @Path("course_id") course_id: String
+        @Header("Authorization") token: String, @Path("course_id") course_id: String?
 
     ): Observable<VBCLecturesResponse>
 
@@ -456,24 +456,24 @@ interface ApiInterface {
 
     @GET("vbc/playlist/{lecture_id}")
     fun GetVBCLectureCourseDetailsList(
-        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String
+        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String?
     ): Observable<CourseLecturesListResponse>
 
     @POST("vbc/lect-mark-comp")
     fun VBCLectureMarkCompleted(
-        @Header("Authorization") token: String, @QueryMap parameters: Map<String, String>
+        @Header("Authorization") token: String, @QueryMap parameters: Map<String, String?>
     ): Observable<VBCLectureMarkCompletedResponse>
 
 
     @POST("vbc/like-lecture")
     fun VBCLectureLike(
-        @Header("Authorization") token: String, @QueryMap parameters: Map<String, String>
+        @Header("Authorization") token: String, @QueryMap parameters: Map<String, String?>
     ): Observable<LikeDislikeResponse>
 
 
     @POST("vbc/dislike-lecture")
     fun VBCLectureDislike(
-        @Header("Authorization") token: String, @QueryMap parameters: Map<String, String>
+        @Header("Authorization") token: String, @QueryMap parameters: Map<String, String?>
     ): Observable<LikeDislikeResponse>
 
 
@@ -527,26 +527,26 @@ interface ApiInterface {
     @GET("vbc/get-comments/{lecture_id}")
     fun GetLectureComments(
         @Header("Authorization") token: String,
-        @Path("lecture_id") lecture_id: String,
+        @Path("lecture_id") lecture_id: String?,
         @QueryMap parameters: Map<String, String>
     ): Observable<LectureGetCommentsResponse>
 
     @GET("vbc/get-course-comments/{course_id}")
     fun GetCourseComment(
         @Header("Authorization") token: String,
-        @Path("course_id") lecture_id: String,
+        @Path("course_id") lecture_id: String?,
         @QueryMap parameters: Map<String, String>
     ): Observable<LectureGetCommentsResponse>
 
 
     @GET("vbc/get-rating-details/{lecture_id}")
     fun GetLectureRatingDetails(
-        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String
+        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String?
     ): Observable<GetRatingDetailResponse>
 
     @GET("vbc/get-course-ratings/{course_id}")
     fun GetCourseRating(
-        @Header("Authorization") token: String, @Path("course_id") lecture_id: String
+        @Header("Authorization") token: String, @Path("course_id") lecture_id: String?
     ): Observable<GetRatingDetailResponse>
 
 
@@ -555,29 +555,29 @@ interface ApiInterface {
      */
     @GET("vbc/more-lecture-ratings/{lecture_id}")
     fun GetLectureRatings(
-        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String, @QueryMap parameters: Map<String, String>
+        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String?, @QueryMap parameters: Map<String, String>
     ): Observable<GetMoreRatingsDetailResponse>
 
     @GET("vbc/more-course-ratings/{course_id}")
     fun GetMoreCourseRating(
-        @Header("Authorization") token: String, @Path("course_id") lecture_id: String, @QueryMap parameters: Map<String, String>
+        @Header("Authorization") token: String, @Path("course_id") lecture_id: String?, @QueryMap parameters: Map<String, String>
     ): Observable<GetMoreRatingsDetailResponse>
 
 
     @DELETE("vbc/delete-note/{notes_id}")
     fun VBCLectureDeleteNotes(
-        @Header("Authorization") token: String, @Path("notes_id") notes_id: String
+        @Header("Authorization") token: String, @Path("notes_id") notes_id: String?
     ): Observable<LectureDeleteNoteResponse>
 
     @GET("vbc/get-notes/{lecture_id}")
     fun GetLectureNotes(
-        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String
+        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String?
     ): Observable<LectureNotesListResponse>
 
 
     @GET("vbc/get-resources/{lecture_id}")
     fun GetVBCLectureResources(
-        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String
+        @Header("Authorization") token: String, @Path("lecture_id") lecture_id: String?
     ): Observable<LectureResourcesResponse>
 
     /**
@@ -586,13 +586,13 @@ interface ApiInterface {
      */
     @GET("vbc/trainer-details/{instructor_id}")
     fun GetInstructorDetail(
-        @Header("Authorization") token: String, @Path("instructor_id") course_id: String
+        @Header("Authorization") token: String, @Path("instructor_id") course_id: String?
     ): Observable<InstructorDetailResponse>
 
     @GET("vbc/get-trainer-ratings/{trainer_id}")
     fun GetVBCInstructorRatings(
         @Header("Authorization") token: String,
-        @Path("trainer_id") trainerId: String,
+        @Path("trainer_id") trainerId: String?,
         @QueryMap parameters: Map<String, String>
     ): Observable<InstructorRatingsReviewsResponse>
 

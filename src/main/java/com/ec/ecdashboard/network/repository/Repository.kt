@@ -65,7 +65,7 @@ import com.ec.ecdashboard.network.response.VBCLecturesResponse
 import com.ec.ecdashboard.network.response.VBCRatingResponse
 import com.ec.ecdashboard.network.response.VBCSearchResponse
 import com.ec.ecdashboard.network.response.VBCSubscrbeResponse
-import com.example.ecdashboard.network.response.ForgotPasswordResponse
+import com.ec.ecdashboard.network.response.ForgotPasswordResponse
 
 import io.reactivex.Observable
 
@@ -218,14 +218,14 @@ class Repository(private val apiCallInterface: ApiInterface) {
 
     fun executeDeleteMessages(
         authorizationToken: String?,
-        parameters: Map<String, String>
+        parameters: Map<String, String?>
     ): Observable<DeleteMessagesResponse> {
         return apiCallInterface.DeleteMessages(BEARER + authorizationToken, parameters)
     }
 
     fun executeArchiveMessages(
         authorizationToken: String?,
-        parameters: Map<String, String>
+        parameters: Map<String, String?>
     ): Observable<ArchiveConversationResponse> {
         return apiCallInterface.ArchiveMessages(BEARER + authorizationToken, parameters)
     }
@@ -488,7 +488,7 @@ class Repository(private val apiCallInterface: ApiInterface) {
 
     fun executeVBCLectureMarkCompleted(
         authorizationToken: String?,
-        parameters: Map<String, String>
+        parameters: Map<String, String?>
     ): Observable<VBCLectureMarkCompletedResponse> {
         return apiCallInterface.VBCLectureMarkCompleted(BEARER + authorizationToken, parameters)
     }
@@ -561,14 +561,14 @@ class Repository(private val apiCallInterface: ApiInterface) {
      */
     fun executeVBCLectureLike(
         authorizationToken: String?,
-        parameters: Map<String, String>
+        parameters: Map<String, String?>
     ): Observable<LikeDislikeResponse> {
         return apiCallInterface.VBCLectureLike(BEARER + authorizationToken, parameters)
     }
 
     fun executeVBCLectureDislike(
         authorizationToken: String?,
-        parameters: Map<String, String>
+        parameters: Map<String, String?>
     ): Observable<LikeDislikeResponse> {
         return apiCallInterface.VBCLectureDislike(BEARER + authorizationToken, parameters)
     }
@@ -692,7 +692,7 @@ class Repository(private val apiCallInterface: ApiInterface) {
      */
     fun executeSaveLocation(
         authorizationToken: String?,
-        parameters: Map<String, String>
+        parameters: Map<String, String?>
     ): Observable<LocationSaveResponse> {
         return apiCallInterface.SaveCurrentLatLng(BEARER + authorizationToken, parameters)
     }

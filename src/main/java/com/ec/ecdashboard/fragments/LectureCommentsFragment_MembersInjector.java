@@ -1,0 +1,51 @@
+package com.ec.ecdashboard.fragments;
+
+import com.ec.ecdashboard.utilities.SharedPrefsHelper;
+import com.ec.ecdashboard.utilities.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two fields of a LectureCommentsFragment. The assignments go straight to the fields, so
+ * those fields must stay visible within this package.
+ */
+public final class LectureCommentsFragment_MembersInjector implements MembersInjector<LectureCommentsFragment> {
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public LectureCommentsFragment_MembersInjector(
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<LectureCommentsFragment> create(
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new LectureCommentsFragment_MembersInjector(sharedPrefsHelperProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LectureCommentsFragment instance) {
+    // Each injection pulls fresh values from both providers, shared prefs helper first.
+    injectSharedPrefsHelper(instance, sharedPrefsHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Stores the given value without validation, null included.
+   */
+  public static void injectSharedPrefsHelper(LectureCommentsFragment instance,
+      SharedPrefsHelper sharedPrefsHelper) {
+    instance.sharedPrefsHelper = sharedPrefsHelper;
+  }
+
+  public static void injectViewModelFactory(LectureCommentsFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,51 @@
+package com.ec.ecdashboard.fragments;
+
+import com.ec.ecdashboard.utilities.SharedPrefsHelper;
+import com.ec.ecdashboard.utilities.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two fields of a LectureCourseFragment. The assignments go straight to the fields, so
+ * those fields must stay visible within this package.
+ */
+public final class LectureCourseFragment_MembersInjector implements MembersInjector<LectureCourseFragment> {
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public LectureCourseFragment_MembersInjector(
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<LectureCourseFragment> create(
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new LectureCourseFragment_MembersInjector(sharedPrefsHelperProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LectureCourseFragment instance) {
+    // Each injection pulls fresh values from both providers, shared prefs helper first.
+    injectSharedPrefsHelper(instance, sharedPrefsHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Stores the given value without validation, null included.
+   */
+  public static void injectSharedPrefsHelper(LectureCourseFragment instance,
+      SharedPrefsHelper sharedPrefsHelper) {
+    instance.sharedPrefsHelper = sharedPrefsHelper;
+  }
+
+  public static void injectViewModelFactory(LectureCourseFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,51 @@
+package com.ec.ecdashboard.fragments;
+
+import com.ec.ecdashboard.utilities.SharedPrefsHelper;
+import com.ec.ecdashboard.utilities.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two fields of a NewMessagesTabFragment. The assignments go straight to the fields, so
+ * those fields must stay visible within this package.
+ */
+public final class NewMessagesTabFragment_MembersInjector implements MembersInjector<NewMessagesTabFragment> {
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public NewMessagesTabFragment_MembersInjector(
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<NewMessagesTabFragment> create(
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new NewMessagesTabFragment_MembersInjector(sharedPrefsHelperProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(NewMessagesTabFragment instance) {
+    // Each injection pulls fresh values from both providers, shared prefs helper first.
+    injectSharedPrefsHelper(instance, sharedPrefsHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Stores the given value without validation, null included.
+   */
+  public static void injectSharedPrefsHelper(NewMessagesTabFragment instance,
+      SharedPrefsHelper sharedPrefsHelper) {
+    instance.sharedPrefsHelper = sharedPrefsHelper;
+  }
+
+  public static void injectViewModelFactory(NewMessagesTabFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,8 @@
+package com.ec.ecdashboard.utils
+
+/**
+ * Storage keys.
+ */
+object AppConstants {
+    const val USER_DATA = "user_data"
+}
