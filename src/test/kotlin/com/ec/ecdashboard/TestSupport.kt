@@ -2,6 +2,7 @@ package com.ec.ecdashboard
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.Signature
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
@@ -40,9 +41,11 @@ object Backend {
         RuntimeEnvironment.getApplication().getSharedPreferences("ec-dash", Context.MODE_PRIVATE))
 }
 
-/** A fresh app state: the backend running, no session, an empty Realm cache. */
+/** A fresh app state: the backend running, no session, an empty Realm cache; signed as an installed app is. */
 fun freshApp() {
     Backend.server
+    shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        .getInternalMutablePackageInfo("com.ec.ecdashboard").signatures = arrayOf(Signature("0a0b"))
     Backend.prefs().clearData()
     Realm.getDefaultInstance().apply { beginTransaction(); deleteAll(); commitTransaction() }
 }

@@ -66,7 +66,6 @@ class ChangePassword : AppCompatActivity(), View.OnClickListener {
                 rlPbChangePassword.visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
             }
-            else -> {}
         }
     }
 

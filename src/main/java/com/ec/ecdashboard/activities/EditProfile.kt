@@ -159,7 +159,6 @@ class EditProfile : AppCompatActivity(), View.OnClickListener {
                 rlPbEditProfile.visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
             }
-            else -> {}
         }
     }
 

@@ -62,7 +62,6 @@ class ForgetPassword : AppCompatActivity(), View.OnClickListener {
                 rlPbForgetPassword.visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
             }
-            else -> {}
         }
     }
 

@@ -60,7 +60,6 @@ class ForgotPasswordUpdateActivity : AppCompatActivity(), View.OnClickListener {
                 rlPbForgotUpdate.visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
             }
-            else -> {}
         }
     }
 

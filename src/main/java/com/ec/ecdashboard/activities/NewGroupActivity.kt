@@ -87,7 +87,6 @@ class NewGroupActivity : AppCompatActivity(), View.OnClickListener, GenericAdapt
                 rlPbNewGroup.visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
             }
-            else -> {}
         }
     }
 

@@ -69,7 +69,6 @@ class ReportChatActivity : AppCompatActivity(), View.OnClickListener {
                 rlPbReportChat.visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
             }
-            else -> {}
         }
     }
 

@@ -86,7 +86,6 @@ class UserMessagesChatDetailProfileActivity : AppCompatActivity(), View.OnClickL
                 rlPbChatDetail.visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
             }
-            else -> {}
         }
     }
 

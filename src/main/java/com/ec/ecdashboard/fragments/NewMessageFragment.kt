@@ -56,7 +56,6 @@ internal fun <T> Fragment.consumeUsersTabResponse(apiResponse: ApiResponse<T>?, 
             progress.visibility = View.GONE
             Log.i("CHECKK", "${apiResponse.error}")
         }
-        else -> {}
     }
 }
 

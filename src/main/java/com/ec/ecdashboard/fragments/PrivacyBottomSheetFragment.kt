@@ -64,7 +64,6 @@ class PrivacyBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickList
                 requireView().findViewById<ProgressBar>(R.id.pbPrivacy).visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
             }
-            else -> {}
         }
     }
 
