@@ -347,7 +347,7 @@ final class ChatRoutes {
             int n = or(unread, e.getKey(), 0);
             put(row, "latest_id", m.id, "unread_count", archivedList ? (Object) String.valueOf(n) : n,
                     "group", m.group ? st.groupJson(st.groups.get(m.to), me, false) : null, "group_id", m.group ? m.to : null,
-                    "user", st.user(other), "user_id", other, "reply_message", null);
+                    "user", m.group ? null : st.user(other), "user_id", other, "reply_message", null);
             out.add(row);
         }
         return out;

@@ -173,6 +173,8 @@ final class Store {
         long now = System.currentTimeMillis();
         int id = u.has("id") ? num(u, "id") : next("user");
         String avatar = str(u, "avatar");
+        // Members who never set a picture have the default one: the app reads avatar as always set.
+        if (avatar == null || avatar.isEmpty()) { avatar = "{{base}}/files/seed/avatar.png"; u.remove("avatar"); }
         JsonObject rec = o("id", id, "level", "Student", "privacy", 0, "active", 1, "is_active", 1, "is_online", 0,
                 "is_subscribed", false, "is_system", 0, "avatar", avatar, "photo_url", avatar, "storage", "public",
                 "created_at", ts(now), "updated_at", ts(now), "last_seen", ts(now), "email_verified_at", ts(now));
@@ -385,7 +387,9 @@ final class Store {
     }
 
     JsonObject ratingJson(Rating r) {
-        return o("id", r.id, "rating", String.valueOf(r.rating), "comment", r.comment, "description", r.comment,
+        // Whole stars are listed as "5", as the instructor reviews list parses them with toInt().
+        String stars = r.rating == Math.rint(r.rating) ? String.valueOf((int) r.rating) : String.valueOf(r.rating);
+        return o("id", r.id, "rating", stars, "comment", r.comment, "description", r.comment,
                 "comment_time", ago(r.updated), "username", name(r.user), "user_profile", photo(r.user));
     }
 

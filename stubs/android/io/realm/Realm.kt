@@ -33,7 +33,7 @@ class Realm private constructor(val configuration: RealmConfiguration) {
 
     fun <E : RealmObject> createObject(clazz: Class<E>): E {
         checkInTransaction()
-        val obj = clazz.getDeclaredConstructor().newInstance()
+        val obj = RealmList.managed(clazz.getDeclaredConstructor().newInstance())
         synchronized(store) { store.getOrPut(clazz) { ArrayList() }.add(obj) }
         return obj
     }

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.Signature
 import android.os.Looper
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.ec.ecdashboard.utilities.SharedPrefsHelper
+import com.facebook.internal.FacebookInitProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.realm.Realm
@@ -48,6 +50,10 @@ fun freshApp() {
         .getInternalMutablePackageInfo("com.ec.ecdashboard").signatures = arrayOf(Signature("0a0b"))
     Backend.prefs().clearData()
     Realm.getDefaultInstance().apply { beginTransaction(); deleteAll(); commitTransaction() }
+    // Android creates the manifest's providers at the app's start; Robolectric leaves that to the test.
+    Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.ec.ecdashboard.FacebookInitProvider")
+    // A new process has no update prompt yet; the last test's one belongs to a window that is gone.
+    com.ec.ecdashboard.activities.globalUpdateAlertDialog = null
 }
 
 /** Runs the main looper until [done] holds: answers arrive from Rx's io threads. */

@@ -125,6 +125,7 @@ class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCal
         setupViewModel()
         val context1 = requireContext()
         linearLayoutManager = LinearLayoutManager(context1, LinearLayoutManager.VERTICAL, false)
+        requireView().findViewById<RecyclerView>(R.id.rvCourseReviews).layoutManager = linearLayoutManager
         requireView().findViewById<RecyclerView>(R.id.rvCourseReviews).addOnScrollListener(
             object : PaginationScrollListener(linearLayoutManager) {
                 override fun isLastPage(): Boolean {
