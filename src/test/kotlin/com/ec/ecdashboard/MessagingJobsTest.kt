@@ -1,59 +1,60 @@
 package com.ec.ecdashboard
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.SearchView
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ec.ecdashboard.activities.AddMembersActivity
 import com.ec.ecdashboard.activities.CommonGroupsActivity
 import com.ec.ecdashboard.activities.ConversationMediaActivity
+import com.ec.ecdashboard.activities.DashboardActivity
 import com.ec.ecdashboard.activities.EditGroupInfoActivity
 import com.ec.ecdashboard.activities.GroupAdminSettingsActivity
 import com.ec.ecdashboard.activities.MyGroupsActivity
 import com.ec.ecdashboard.activities.NewGroupActivity
 import com.ec.ecdashboard.activities.ReportChatActivity
 import com.ec.ecdashboard.activities.UserGroupChatActivity
+import com.ec.ecdashboard.activities.UserMessagesChatActivity
 import com.ec.ecdashboard.activities.UserMessagesChatDetailProfileActivity
 import com.ec.ecdashboard.activities.UserMessagesGroupChatDetailActivity
 import com.ec.ecdashboard.fragments.BlockedUsersFragment
-import com.ec.ecdashboard.activities.UserMessagesChatActivity
-import com.ec.ecdashboard.fragments.NewMessageFragment
-import com.jaiselrahman.filepicker.activity.FilePickerActivity
-import com.jaiselrahman.filepicker.model.MediaFile
-import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
-import android.widget.SearchView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import com.ec.ecdashboard.activities.DashboardActivity
 import com.ec.ecdashboard.fragments.MessagesArchievedFragment
 import com.ec.ecdashboard.fragments.MessagesFragment
 import com.ec.ecdashboard.fragments.MoreFragment
+import com.ec.ecdashboard.fragments.NewMessageFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.jaiselrahman.filepicker.activity.FilePickerActivity
+import com.jaiselrahman.filepicker.model.MediaFile
+import io.reactivex.plugins.RxJavaPlugins
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
-import io.reactivex.plugins.RxJavaPlugins
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 
 /** Messaging jobs (J24-J32): inbox, new chats, 1:1 and group chats, profiles, blocks, groups. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,29 +104,25 @@ class MessagingJobsTest {
         return Member(login["user"].asJsonObject["id"].asInt, login["token"].asString, name)
     }
 
+    /** Calls the backend as a member's device would: a form POST, or a GET without [form]. */
     private fun api(token: String?, path: String, vararg form: Pair<String, String>): JsonObject {
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(Backend.server.baseUrl() + path).post(body)
+        val request = Request.Builder().url(Backend.server.baseUrl() + path)
+        if (form.isNotEmpty() || token == null) request.post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build())
         token?.let { request.header("Authorization", "Bearer $it") }
         return OkHttpClient().newCall(request.build()).execute()
             .use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
     }
 
-    private fun get(token: String, path: String): JsonObject =
-        OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl() + path)
-            .header("Authorization", "Bearer $token").build()).execute()
-            .use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
-
     private fun Member.says(to: Member, text: String) = api(token, "send-message", "to_id" to "${to.id}", "message" to text)
 
-    /** A group made through the API by [admin] with [members]; returns its id. */
+    /** A group this member makes through the API with [members]; returns its id. */
     private fun Member.group(name: String, vararg members: Member): String =
         api(token, "groups", "name" to name, *members.map { "users[]" to "${it.id}" }.toTypedArray())["data"]
             .asJsonObject["id"].asString
 
-    /** The messages of a chat as [viewer] reads them from the API. */
+    /** The messages of a chat as this member reads them from the API. */
     private fun Member.chat(with: String, group: Boolean = false) =
-        get(token, "users/$with/conversation?is_group=${if (group) 1 else 0}")["data"].asJsonObject["conversations"].asJsonArray
+        api(token, "users/$with/conversation?is_group=${if (group) 1 else 0}")["data"].asJsonObject["conversations"].asJsonArray
             .map { it.asJsonObject }
 
     private fun DashboardActivity.screen(): Fragment =
@@ -139,8 +136,8 @@ class MessagingJobsTest {
         return (0 until (adapter?.itemCount ?: 0)).map { findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    private fun View.texts(): List<String> = if (this is android.view.ViewGroup)
-        (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? android.widget.TextView)?.text?.toString())
+    private fun View.texts(): List<String> = if (this is ViewGroup)
+        (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
     private fun RecyclerView.names(): List<String> = rows().map { row -> row.texts().first { it.isNotEmpty() } }
 
@@ -402,7 +399,7 @@ class MessagingJobsTest {
         confirm()
         settle()
         assertEquals(0, list.adapter!!.itemCount)
-        assertTrue(get(me.token, "blocked-users")["data"].asJsonObject["users"].asJsonArray.isEmpty)
+        assertTrue(api(me.token, "blocked-users")["data"].asJsonObject["users"].asJsonArray.isEmpty)
     }
 
     /** Opens a group chat from its inbox row, loaded. */
@@ -448,7 +445,7 @@ class MessagingJobsTest {
     fun adminCreatesGroupWithMembersAndImage() {
         val ali = member("Ali Raza")
         val noor = member("Noor Fatima")
-        Backend.signIn("admin@example.com", "admin123")
+        admin()
         val (dashboard, inbox) = openInbox()
         inbox.requireView().findViewById<View>(R.id.toolbar_message_dots_btn).performClick()
         assertEquals(View.GONE, inbox.mPopupWindow!!.contentView.findViewById<View>(R.id.llMyGroups).visibility)
@@ -475,26 +472,32 @@ class MessagingJobsTest {
         settle()
         val chat = shadowOf(newGroup).nextStartedActivity
         assertEquals(UserGroupChatActivity::class.java.name, chat.component!!.className)
-        val info = get(ali.token, "groups/${chat.getStringExtra("userId")}")["data"].asJsonObject
+        val info = api(ali.token, "groups/${chat.getStringExtra("userId")}")["data"].asJsonObject
         assertEquals("Daraz Sellers", info["name"].asString)
         assertTrue(info["users"].asJsonArray.map { it.asInt }.containsAll(listOf(ali.id, noor.id)))
         assertTrue(served(info["photo_url"].asString).contentEquals(photo.readBytes()))
     }
 
-    /** As the app admin: the group detail screen of a group with [members], opened from its chat's header. */
-    private fun groupDetail(name: String, vararg members: Member): Pair<UserMessagesGroupChatDetailActivity, String> {
+    /** The seed's app admin (level "Admin"), signed in. */
+    private fun admin(): Member {
         Backend.signIn("admin@example.com", "admin123")
-        val admin = Member(3, api(null, "login", "email" to "admin@example.com", "password" to "admin123")["token"].asString, "Sara")
+        val login = api(null, "login", "email" to "admin@example.com", "password" to "admin123")
+        return Member(login["user"].asJsonObject["id"].asInt, login["token"].asString, "Sara Malik")
+    }
+
+    /** As the app admin: the group detail screen of a group with [members], opened from its chat's header. */
+    private fun groupDetail(name: String, vararg members: Member): Triple<UserMessagesGroupChatDetailActivity, String, Member> {
+        val admin = admin()
         val groupId = admin.group(name, *members)
         admin.post(groupId, "Hello all")
         val (chat, _) = openGroupChat(name)
         chat.findViewById<View>(R.id.civGroupChatImageUser).performClick()
         val detail = open(UserMessagesGroupChatDetailActivity::class.java, chat)
         settle()
-        return detail to groupId
+        return Triple(detail, groupId, admin)
     }
 
-    private fun Member.role(groupId: String, of: Member) = get(token, "users/$groupId/conversation?is_group=1")["data"]
+    private fun Member.role(groupId: String, of: Member) = api(token, "users/$groupId/conversation?is_group=1")["data"]
         .asJsonObject["group"].asJsonObject["users"].asJsonArray.map { it.asJsonObject }
         .firstOrNull { it["id"].asInt == of.id }?.get("pivot")?.asJsonObject?.get("role")?.asInt
 
@@ -503,7 +506,7 @@ class MessagingJobsTest {
         val asad = member("Asad")
         val bina = member("Bina")
         val cyra = member("Cyra")
-        val (detail, groupId) = groupDetail("Noon Traders", asad, bina)
+        val (detail, groupId, admin) = groupDetail("Noon Traders", asad, bina)
         val members = detail.findViewById<RecyclerView>(R.id.rvGroupMembers)
         assertEquals(3, members.adapter!!.itemCount)
         fun choose(name: String, button: Int) {
@@ -535,13 +538,13 @@ class MessagingJobsTest {
         confirm()
         settle()
         assertTrue(detail.isFinishing)
-        assertEquals(null, asad.role(groupId, Member(3, "", "Sara")))
+        assertEquals(null, asad.role(groupId, admin))
     }
 
     @Test
     fun groupAdminEditsInfoAndSettingsThenDeletes() {
         val dina = member("Dina")
-        val (detail, groupId) = groupDetail("Etsy Circle", dina)
+        val (detail, groupId, _) = groupDetail("Etsy Circle", dina)
         detail.findViewById<View>(R.id.ibEditGroupInfo).performClick()
         val edit = open(EditGroupInfoActivity::class.java, detail)
         settle()
@@ -551,7 +554,7 @@ class MessagingJobsTest {
         pick(edit, photo)
         edit.findViewById<View>(R.id.tvGroupEditDone).performClick()
         settle()
-        val info = get(dina.token, "groups/$groupId")["data"].asJsonObject
+        val info = api(dina.token, "groups/$groupId")["data"].asJsonObject
         assertEquals("Etsy Circle PK", info["name"].asString)
         assertTrue(served(info["photo_url"].asString).contentEquals(photo.readBytes()))
 
@@ -561,13 +564,13 @@ class MessagingJobsTest {
         settings.findViewById<View>(R.id.clGroupTypeClose).performClick()
         settings.findViewById<View>(R.id.tvEditGroupSettingsDone).performClick()
         settle()
-        assertEquals(2, get(dina.token, "groups/$groupId")["data"].asJsonObject["group_type"].asInt)
+        assertEquals(2, api(dina.token, "groups/$groupId")["data"].asJsonObject["group_type"].asInt)
 
         detail.findViewById<View>(R.id.delete_group_button).performClick()
         confirm()
         settle()
         assertTrue(detail.isFinishing)
-        assertTrue(get(dina.token, "groups")["data"].asJsonArray.none { it.asJsonObject["id"].asString == groupId })
+        assertTrue(api(dina.token, "groups")["data"].asJsonArray.none { it.asJsonObject["id"].asString == groupId })
     }
 
     @Test
