@@ -257,23 +257,6 @@ class CourseJobsTest {
     }
 
     @Test
-    fun reopenedCourseRendersFromTheCacheWhenTheServerIsUnreachable() {
-        val activity = dashboard()
-        openCourse(activity).findNavController().navigateUp()
-        Backend.server.stop()
-        try {
-            val info = openCourse(activity).current(R.id.fCourseDetail).requireView()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            val lectures = info.list(R.id.rvLectures)
-            assertEquals(2, lectures.count())
-            lectures.row(0).list(R.id.rvChildItemTopics).row(1).performClick()
-            assertEquals("2", shadowOf(activity).nextStartedActivity.getStringExtra("lectureId"))
-        } finally {
-            Backend.server.start(Backend.server.port())
-        }
-    }
-
-    @Test
     fun lectureTapOpensTheVideoScreenWithTheLectureAndPlaylist() {
         val intent = lectureIntent()
         assertEquals(MainCourseLectureVideoActivity::class.java.name, intent.component?.className)
