@@ -202,7 +202,8 @@ class LectureJobsTest {
         val video = lecture(4, 1)
         val list = video.shown(R.id.fCourseLecture).requireView().findViewById<RecyclerView>(R.id.rvLectureResources)
         waitFor { list.adapter?.itemCount == 1 }
-        assertEquals("329 B", list.row(0).text(R.id.tvResourceFileName))
+        assertEquals("FBA checklist", list.row(0).text(R.id.tvResourceFileName))
+        assertEquals("329 B", list.row(0).text(R.id.tvResourceFileSize))
         list.row(0).click(R.id.ivFileDownload)
         val open = shadowOf(video).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
@@ -319,10 +320,11 @@ class LectureJobsTest {
 
         d.onBackPressed()
         idle()
-        // A product row reports its tag to the list, which opens the detail; a detail row opens the video screen.
-        (d.shown(R.id.fragment) as AllProductsFragment).getClickedObject("AllProductsAdapter", 0, "")
+        // A product row opens the detail; a detail row opens the video screen.
+        (d.shown(R.id.fragment) as AllProductsFragment).requireView().findViewById<RecyclerView>(R.id.rvProductsList).row(0).performClick()
         idle()
-        (d.shown(R.id.fragment) as DetailProgrammingFragment).getClickedObject("ProgrammingDetails", 0, "")
+        (d.shown(R.id.fragment) as DetailProgrammingFragment).requireView().findViewById<RecyclerView>(R.id.programming_details_adapter)
+            .row(0).performClick()
         val intent = shadowOf(d).nextStartedActivity
         val video = Robolectric.buildActivity(ProgrammingVideoActivity::class.java, intent).setup().get()
         video.findViewById<TabLayout>(R.id.programming_video_tab).getTabAt(1)!!.select()

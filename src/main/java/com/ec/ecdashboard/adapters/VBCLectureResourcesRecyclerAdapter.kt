@@ -42,14 +42,10 @@ class VBCLectureResourcesRecyclerAdapter(
         return list.size
     }
 
-    /**
-     * Both text assignments target tvResourceFileName, so the size string is the text left
-     * showing.
-     */
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val model = list[position]
         holder.item.findViewById<TextView>(R.id.tvResourceFileName).text = model.title
-        holder.item.findViewById<TextView>(R.id.tvResourceFileName).text = model.size
+        holder.item.findViewById<TextView>(R.id.tvResourceFileSize).text = model.size
         holder.item.findViewById<ImageView>(R.id.ivFileDownload).setOnClickListener {
             val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse(model.file))
