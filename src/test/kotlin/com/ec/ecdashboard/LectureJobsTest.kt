@@ -194,6 +194,8 @@ class LectureJobsTest {
         val dialog = tab.childFragmentManager.findFragmentByTag("color dialog") as RatingDialogFragment
         assertEquals(View.VISIBLE, dialog.ratingErrorText.visibility)
         assertEquals(View.VISIBLE, dialog.commentErrorText.visibility)
+        assertEquals("Please select a rating", dialog.ratingErrorText.text.toString())
+        assertEquals("Please write a comment", dialog.commentErrorText.text.toString())
         assertEquals(true, dialog.dialog!!.isShowing)
     }
 
