@@ -344,7 +344,7 @@ class AddMembersActivity : AppCompatActivity(), View.OnClickListener, GenericAda
             R.id.tvAddMoreMembers -> {
                 // Does nothing when no user is selected. Only the ids of the selected users are
                 // sent.
-                if (adapterMore.selectedUsers.size > 0) {
+                if (::adapterMore.isInitialized && adapterMore.selectedUsers.size > 0) {
                     val result = adapterMore.selectedUsers.map { it.id }
 
                     addMembersViewModel.hitGroupAddMembersApi(
@@ -358,7 +358,7 @@ class AddMembersActivity : AppCompatActivity(), View.OnClickListener, GenericAda
             }
 
             R.id.tvAddMembersNext -> {
-                if (adapter.selectedUsers.size > 0) {
+                if (::adapter.isInitialized && adapter.selectedUsers.size > 0) {
                     val selectedUserList = adapter.selectedUsers
                     val gsonSelectedUserList = gson.toJson(selectedUserList)
                     val params = ArrayList<IntentParams>()
