@@ -173,7 +173,7 @@ class CourseReplyCommentsActivity : AppCompatActivity(), View.OnClickListener, G
             try {
                 // One like observer serves both the parent comment and the replies, so this flag
                 // tells which one the response belongs to; it is set on a parent click and cleared
-                // only after a successful parent response.
+                // on a reply click or after a successful parent response.
                 if (parentLikeClick) {
                     // The stored state is replaced with the server's status so the next parent
                     // like click sends the current value instead of the one from the intent.
@@ -336,6 +336,7 @@ class CourseReplyCommentsActivity : AppCompatActivity(), View.OnClickListener, G
                 // response arrives.
                 updateCommentLikeCheck = clickedObj.is_comment_liked
                 updateCommentViewHolder = viewHolder
+                parentLikeClick = false
 
                 val param =
                     mapOf("status" to clickedObj.is_comment_liked.toString(), "comment_id" to clickedObj.id.toString(), "course_id" to VBCCourseDetailFragment.courseId.toString())
