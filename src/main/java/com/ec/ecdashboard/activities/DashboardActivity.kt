@@ -478,6 +478,13 @@ class DashboardActivity : AppCompatActivity() , View.OnClickListener, LocationLi
         getLocation()
     }
 
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacksAndMessages(null)
+        if (::locationManager.isInitialized)
+            locationManager.removeUpdates(this)
+    }
+
     override fun onRestart() {
         super.onRestart()
 
