@@ -126,12 +126,14 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
 
     /**
      * Runs intervalTime after a completion: hides the next-lecture overlay and loads the lecture
-     * named by accessNextLectureId.
+     * named by accessNextLectureId; after the last lecture (null) it gives the controls back as
+     * Cancel does.
      */
     var r2 = object : Runnable {
         override fun run() {
             findViewById<ConstraintLayout>(R.id.clNextVideoCancel)?.visibility = View.GONE
-            changeVideoData()
+            if (accessNextLectureId == null) findViewById<TextView>(R.id.tvCancelNextLecture)?.performClick()
+            else changeVideoData()
         }
     }
 
@@ -348,16 +350,15 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
 
             }
 
-            // Forward and backward buttons follow the player controls, and are auto-hidden after
-            // intervalTime unless a hide is already pending.
+            // Forward and backward buttons follow the player controls, and are auto-hidden
+            // intervalTime after the controls were last shown.
             override fun onToggleControls(player: BetterVideoPlayer, isShowing: Boolean) {
                 if (epvLectureVideo?.progressBar?.visibility != View.VISIBLE) {
                     if (isShowing) {
                         ivForwardVideoMain?.visibility = View.VISIBLE
                         ivBackwardVideoMain?.visibility = View.VISIBLE
-                        if (!handler.hasCallbacks(r)) {
-                            hideForwardBackward()
-                        }
+                        handler.removeCallbacks(r)
+                        hideForwardBackward()
                     } else {
                         ivForwardVideoMain?.visibility = View.GONE
                         ivBackwardVideoMain?.visibility = View.GONE
@@ -385,7 +386,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
             }
         })
 
-        // Pausing saves nothing new here but seeks to the stored position; starting records the
+        // Pausing records the current position and seeks to it; starting records the
         // position at the moment of the call.
         epvLectureVideo.playPauseBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -394,6 +395,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
                     ivSmallPlayerPlay.visibility = View.VISIBLE
                     ivSmallPlayerPause.visibility = View.GONE
                     epvLectureVideo.pause()
+                    accessVideoPosition = epvLectureVideo.currentPosition.toLong()
                     epvLectureVideo.seekTo(accessVideoPosition.toInt())
                 } else {
                     ivVideoThumbnail.visibility = View.GONE
@@ -916,7 +918,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
 
     /**
      * Finds the current lecture in the list and stores the id of the one after it; for the last
-     * lecture, or an id not in the list, accessNextLectureId keeps its previous value. toInt
+     * lecture it is set to null, and for an id not in the list it keeps its previous value. toInt
      * throws on a non-numeric id, which both callers catch and log.
      */
     private fun getNextVideoLectureId() {
@@ -924,6 +926,8 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
             if (vbcLecturesTopic.id == accessLectureId?.toInt()) {
                 if (index < accessLecturesList.size - 1) {
                     accessNextLectureId = "${accessLecturesList[index + 1].id}"
+                } else {
+                    accessNextLectureId = null
                 }
             }
         }
