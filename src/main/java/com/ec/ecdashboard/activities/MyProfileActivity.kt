@@ -36,6 +36,7 @@ import io.realm.Realm
 
 import kotlinx.android.synthetic.main.activity_my_profile.*
 
+import java.io.IOException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -118,8 +119,9 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                 sflMyProfile.visibility = View.GONE
                 sflMyProfile.stopShimmerAnimation()
                 Log.i("CHECKK", "${apiResponse.error}")
+                if (apiResponse.error is IOException) return
 
-                // Any ERROR status logs the user out. It wipes every Realm object and all shared
+                // Any other ERROR status logs the user out. It wipes every Realm object and all shared
                 // preferences before opening onboarding, so the next screen starts with no stored
                 // session or token.
                 realm.beginTransaction()
