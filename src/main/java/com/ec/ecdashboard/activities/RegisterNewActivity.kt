@@ -568,7 +568,7 @@ class RegisterNewActivity : AppCompatActivity(), View.OnClickListener{
 
         // A country counts as selected when the selected item's text is non-empty. The spinner
         // starts at position 0, so the first country is taken unless the user picks another.
-        if (sRegisterCountry.getItemAtPosition(sRegisterCountry.getSelectedItemPosition()).toString().length > 0) {
+        if (sRegisterCountry.getItemAtPosition(sRegisterCountry.getSelectedItemPosition())?.toString().orEmpty().length > 0) {
             countryCheck = true
         } else {
             countryCheck = false
