@@ -57,7 +57,7 @@ class SplashActivity : AppCompatActivity() {
         override fun doInBackground(vararg params: String): String {
             // Reads the published version from the Play Store listing
             try {
-                // Any failure, including no matching element, is swallowed and leaves
+                // Any failure, including no matching element, is logged and leaves
                 // sLatestVersion at its previous value.
                 sLatestVersion = Jsoup
                     .connect("https://play.google.com/store/apps/details?id=" + context.packageName)
@@ -67,6 +67,7 @@ class SplashActivity : AppCompatActivity() {
                     .first()!!
                     .ownText()
             } catch (e: Exception) {
+                Log.e("GetLatestVersion", e.toString())
             }
 
             // Returns the shared field, so an earlier successful read survives a later failed
@@ -77,11 +78,10 @@ class SplashActivity : AppCompatActivity() {
         override fun onPostExecute(jsonObject: String?) {
 
             super.onPostExecute(jsonObject)
-            sCurrentVersion = "1.0.9"
+            sCurrentVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
-            // sLatestVersion is a non-null String, so this test always passes; an empty result
-            // still differs from "1.0.9" and shows the dialog.
-            if (sLatestVersion != null) {
+            // An empty result means no version was read, so no dialog is shown.
+            if (!sLatestVersion.isNullOrEmpty()) {
                 if (sLatestVersion != sCurrentVersion) {
                     // the current (outdated) app version does not match the latest one available
                     // Show alert dialogue to install latest version
