@@ -163,9 +163,11 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
         adapter = UserGroupChatRecyclerAdapter(this, userConversationList, obj.id!!, intent?.getStringExtra("userId").toString(), this)
         rvGroupMessages.adapter = adapter
         adapter.notifyDataSetChanged()
-        itemTouchHelper = ItemTouchHelper(simpleCallback)
+        if (!::itemTouchHelper.isInitialized) {
+            itemTouchHelper = ItemTouchHelper(simpleCallback)
+            AudioSenseiListObserver.getInstance().registerLifecycle(lifecycle)
+        }
         itemTouchHelper.attachToRecyclerView(rvGroupMessages)
-        AudioSenseiListObserver.getInstance().registerLifecycle(lifecycle)
     }
 
     private fun consumeReadMessagesResponse(apiResponse: ApiResponse<ReadMessageResponse>) {
@@ -321,10 +323,8 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
     }
 
     /**
-     * Each LOADING, SUCCESS and ERROR flips `isMessageSend`. A request that starts and then
-     * finishes leaves it as it was, and it reads true only while a request is running. The send
-     * button checks it to block a second send. A status that arrives without its partner leaves
-     * the flag inverted.
+     * LOADING sets `isMessageSend` and SUCCESS or ERROR clears it, so it reads true only while a
+     * request is running. The send button checks it to block a second send.
      */
     private fun consumeUserConversationResponse(apiResponse: ApiResponse<UserConversationResponse>) {
         when (apiResponse?.status) {
@@ -333,20 +333,20 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
                 // The group detail screen can open only after a successful load, because the
                 // members and media it needs come from this response.
                 gotoDetail = false
-                isMessageSend = !isMessageSend
+                isMessageSend = true
                 groupHorizontalProgress.visibility = View.VISIBLE
             }
             Status.SUCCESS -> {
                 enableScreen(window)
                 gotoDetail = true
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 groupHorizontalProgress.visibility = View.GONE
                 renderUserConversationResponse(apiResponse.data!!)
             }
             Status.ERROR -> {
                 enableScreen(window)
                 gotoDetail = false
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 groupHorizontalProgress.visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             }
@@ -389,8 +389,8 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
                         c_user_role = users.pivot.role
                     }
                 }
-                // This rebuilds the adapter and creates `itemTouchHelper`. It must run before the
-                // branch below, which reattaches or detaches that helper.
+                // This rebuilds the adapter and, on the first load, creates `itemTouchHelper`. It
+                // must run before the branch below, which reattaches or detaches that helper.
                 setRecyclerAdapter()
                 // Any pending reply is dropped, because the adapter was just rebuilt.
                 checkReplyClose()
@@ -444,20 +444,21 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
         when (apiResponse?.status) {
             Status.LOADING -> {
                 disableScreen(window)
-                isMessageSend = !isMessageSend
+                isMessageSend = true
                 groupHorizontalProgress.visibility = View.VISIBLE
             }
             Status.SUCCESS -> {
                 enableScreen(window)
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 groupHorizontalProgress.visibility = View.GONE
                 renderSendMessageResponse(apiResponse.data!!)
             }
             Status.ERROR -> {
                 enableScreen(window)
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 groupHorizontalProgress.visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
+                releaseUploadBlock()
             }
             else -> {
             }
@@ -484,6 +485,8 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
             } catch (e: Exception) {
                 toast(this, e.message.toString())
             }
+        } else {
+            releaseUploadBlock()
         }
     }
 
@@ -516,17 +519,18 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
                 // The bar starts at a random value from 55 to 99 inclusive.
                 startProgress((55..99).random())
                 // The whole window ignores touches until the follow-up message send succeeds and
-                // `renderSendMessageResponse` clears the flag. On ERROR only `enableScreen` runs.
+                // `renderSendMessageResponse` clears the flag; `releaseUploadBlock` clears it when
+                // the upload or the send is refused. On ERROR only `enableScreen` runs.
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                isMessageSend = !isMessageSend
+                isMessageSend = true
             }
             Status.SUCCESS -> {
                 groupHorizontalProgress.visibility = View.GONE
                 // This raises the animation's stop point to 100 and fills the bar at once.
                 completeProgressNow = 100
                 cpbGroupUploadProgress.progress = 100
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 renderSendMessageUploadFileResponse(apiResponse.data!!)
             }
             Status.ERROR -> {
@@ -534,7 +538,7 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
                 groupHorizontalProgress.visibility = View.GONE
                 cpbGroupUploadProgress.progress=0
                 clcpbGroupUploadProgress.visibility = View.GONE
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 Log.i("CHECKK", apiResponse.error.toString())
             }
             else -> {
@@ -548,13 +552,23 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
      */
     private fun renderSendMessageUploadFileResponse(response: SendMessageUploadFileResponse) {
         Log.i("CHECKK", response.toString())
-        if (!response.isError) {
+        if (!response.isError && response.data.isNotEmpty()) {
             try {
                 hitSendMessageApiWithFileAttachment(response.data[0])
             } catch (e: Exception) {
+                releaseUploadBlock()
                 toast(this, e.message.toString())
             }
+        } else {
+            releaseUploadBlock()
         }
+    }
+
+    private fun releaseUploadBlock() {
+        clcpbGroupUploadProgress.visibility = View.GONE
+        status = 0
+        cpbGroupUploadProgress.progress = 0
+        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     /**
