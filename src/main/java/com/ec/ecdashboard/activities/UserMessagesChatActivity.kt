@@ -547,6 +547,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                 isMessageSend = !isMessageSend
                 findViewById<ProgressBar>(R.id.singleChatHorizontalProgress).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
+                releaseUploadBlock()
             } else -> {
 
             }
@@ -578,6 +579,8 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
             } catch (ex: Exception) {
                 toast(this, ex.message.toString())
             }
+        } else {
+            releaseUploadBlock()
         }
     }
 
@@ -660,9 +663,19 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                 // selection anyway.
                 hitSendMessageApiWithFileAttachment(response.data[0])
             } catch (ex: Exception) {
+                releaseUploadBlock()
                 toast(this, ex.message.toString())
             }
+        } else {
+            releaseUploadBlock()
         }
+    }
+
+    private fun releaseUploadBlock() {
+        findViewById<ConstraintLayout>(R.id.clcpbSingleUploadProgress).visibility = View.GONE
+        status = 0
+        findViewById<CircleProgressBar>(R.id.cpbSingleUploadProgress).progress = 0
+        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     private fun setListeners() {
