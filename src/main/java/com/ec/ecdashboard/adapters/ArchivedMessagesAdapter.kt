@@ -113,6 +113,8 @@ class ArchivedMessagesAdapter(
                     View.GONE
             }
         }
+        holder.chat_item.findViewById<CircleImageView>(R.id.civTickIcon).visibility =
+            if (selectList.contains(list[position])) View.VISIBLE else View.GONE
         // The listeners capture position at bind time, so they report the index the row had when
         // it was bound.
         holder.chat_item.setOnClickListener {
