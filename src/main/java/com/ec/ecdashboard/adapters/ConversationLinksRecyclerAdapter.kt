@@ -32,11 +32,12 @@ class ConversationLinksRecyclerAdapter(var list: List<UserConversationMedia>, va
     }
 
     override fun getItemCount(): Int {
-        // Always a single row, whatever the list holds; list is never read.
-        return 1
+        // One row per conversation link in the list.
+        return list.size
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        holder.chat_item.findViewById<TextView>(R.id.tvConversationLink).text = list[position].message
         // Prefix a scheme so the link can be opened by a browser
         if (!holder.chat_item.findViewById<TextView>(R.id.tvConversationLink).text.startsWith("http://") &&
             !holder.chat_item.findViewById<TextView>(R.id.tvConversationLink).text.startsWith("https://")) {
