@@ -40,7 +40,7 @@ class ConversationMediaRecyclerAdapter(
 
     /**
      * Only message types 1 and 5 change the row. Type 1 shows and loads the image, type 5 shows
-     * the video block, and any other type leaves the inflated layout untouched.
+     * the video block, and a block whose type does not match is hidden again for recycled rows.
      */
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val model = list[position]
@@ -54,6 +54,9 @@ class ConversationMediaRecyclerAdapter(
                     model.message,
                     R.drawable.icon_sample_image
             )
+        } else {
+            holder.chat_item.findViewById<ImageView>(R.id.ivConversationMediaImage)
+                .visibility = View.GONE
         }
         if (model.message_type == 5) {
             holder.chat_item.findViewById<ConstraintLayout>(R.id.clConversationVideo)
@@ -69,6 +72,11 @@ class ConversationMediaRecyclerAdapter(
                     context.startActivity(intent)
 
                 }
+        } else {
+            holder.chat_item.findViewById<ConstraintLayout>(R.id.clConversationVideo)
+                .visibility = View.GONE
+            holder.chat_item.findViewById<ConstraintLayout>(R.id.clConversationVideo)
+                .setOnClickListener(null)
         }
     }
 
