@@ -223,6 +223,7 @@ class VBCCourseLecturePlayistExpandableListViewAdapter (
         } else {
             tvVBCCourseLectureChildAvgRating?.visibility = View.GONE
             rbVBCCourseLectureChildRating?.visibility = View.GONE
+            tvVBCCourseLectureChildRatingCount?.text = ""
         }
 
         // check if notes exist then show notes icon or not
