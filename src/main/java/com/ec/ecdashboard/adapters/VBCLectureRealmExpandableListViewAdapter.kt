@@ -142,6 +142,7 @@ class VBCLectureRealmExpandableListViewAdapter(var list: RealmList<VBCLecturesLe
         when {
             // A null or empty comments count hides the counter and sets its text to "0".
             commentsCount != null && commentsCount.isNotEmpty() -> {
+                tvCommentsCount?.visibility = View.VISIBLE
                 tvCommentsCount?.text = commentsCount
             }
             else -> {
