@@ -57,20 +57,24 @@ class VBCLectureRecyclerAdapter(
         )
         holder.instructor_item.findViewById<TextView>(R.id.tvInstructorName).text = model.name
         // Each social icon is switched to visible only when its link is non-null and non-empty;
-        // this method never hides an icon.
+        // otherwise the icon is hidden.
         if (!model.facebook.isNullOrEmpty())
 
             holder.instructor_item.findViewById<CircleImageView>(R.id.civInstructorFb).visibility = View.VISIBLE
+        else holder.instructor_item.findViewById<CircleImageView>(R.id.civInstructorFb).visibility = View.GONE
 
         if (!model.twitter.isNullOrEmpty())
             holder.instructor_item.findViewById<CircleImageView>(R.id.civInstructorLinkedTwitter).visibility = View.VISIBLE
+        else holder.instructor_item.findViewById<CircleImageView>(R.id.civInstructorLinkedTwitter).visibility = View.GONE
 
         if (!model.linkedin.isNullOrEmpty())
             holder.instructor_item.findViewById<CircleImageView>(R.id.civInstructorLinkedIn).visibility = View.VISIBLE
+        else holder.instructor_item.findViewById<CircleImageView>(R.id.civInstructorLinkedIn).visibility = View.GONE
 
         if (!model.youtube.isNullOrEmpty()) holder.instructor_item.findViewById<CircleImageView>(
             R.id.civInstructorGoogle
         ).visibility = View.VISIBLE
+        else holder.instructor_item.findViewById<CircleImageView>(R.id.civInstructorGoogle).visibility = View.GONE
 
         // Click handlers are attached to all four icons whatever their visibility, and each one
         // opens its link with an ACTION_VIEW intent.
