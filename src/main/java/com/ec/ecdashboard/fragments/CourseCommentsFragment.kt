@@ -211,6 +211,7 @@ class CourseCommentsFragment : Fragment(), View.OnClickListener, GenericAdapterC
                     checkPause=false
                 }
                 lectureCommentsList.addAll(response.data.comments)
+                requireView().rvCourseComments.adapter?.notifyDataSetChanged()
 
                 // Pages are 1-based. With total_pages = 3, responses for pages 1 and 2 advance
                 // currentPageNo to 2 and 3, and the page-3 response marks the last page. A
@@ -331,12 +332,14 @@ class CourseCommentsFragment : Fragment(), View.OnClickListener, GenericAdapterC
 
         // This clears the detail screen's refresh flag each time this tab is resumed.
         VBCCourseDetailFragment.courseInfoRefresh=false
-        requireView().clCourseComments.visibility = View.GONE
-        requireView().sflCourseComments.visibility = View.VISIBLE
-        // Every resume requests the page held in currentPageNo. After a reply click that page is
-        // reset to 1 and checkPause is set, so the first response replaces the list instead of
-        // appending duplicates.
-        getComments(currentPageNo)
+        // A resume requests the page held in currentPageNo unless the last page is already loaded.
+        // After a reply click that page is reset to 1 and checkPause is set, so the first response
+        // replaces the list instead of appending duplicates.
+        if (!isLastPage || checkPause) {
+            requireView().clCourseComments.visibility = View.GONE
+            requireView().sflCourseComments.visibility = View.VISIBLE
+            getComments(currentPageNo)
+        }
 
     }
 
