@@ -540,8 +540,9 @@ class CourseDetailInfoFragment : Fragment(),View.OnClickListener,GenericAdapterC
 
         realm.commitTransaction()
 
-        // The playlist only grows here and in populateRealmView and is never cleared, so each
-        // reload adds the topics again and the playlist sent to the video screen can hold repeats.
+        // The playlist is emptied before this response's topics are added, so a reload does not
+        // repeat them in the playlist sent to the video screen.
+        lecturesTopicsPlaylist.clear()
         for(lecture in response.data.lectures){
             for(lectureItems in lecture.topics){
                 lecturesTopicsPlaylist.add(lectureItems)
@@ -642,6 +643,8 @@ class CourseDetailInfoFragment : Fragment(),View.OnClickListener,GenericAdapterC
                 ))
             }
         }
+        // Emptied first as in populateView, so a rebuilt view does not repeat the cached topics.
+        lecturesTopicsPlaylist.clear()
         response.data!!.lectures?.let { lectures ->
             for(lecture in lectures){
                 lecture.topics?.let { topics ->
