@@ -142,9 +142,10 @@ class ECMapMembersFragment : Fragment(), OnMapReadyCallback, View.OnClickListene
         Log.i("CHECKK", "$response")
         if (!response.isError && response.success && response.data != null) {
             try {
-                // The list is emptied before the new response is added, so members from the
-                // previous response are not drawn twice. Markers that are already on the map and
-                // the entries in allMarkersMap are not removed here.
+                // The list is emptied before the new response is added, and the markers already on
+                // the map are removed with their allMarkersMap entries, so members are not drawn twice.
+                allMarkersMap.keys.forEach { it?.remove() }
+                allMarkersMap.clear()
                 if (membersList.isNotEmpty())
                     membersList.removeAll(membersList)
 
@@ -165,6 +166,7 @@ class ECMapMembersFragment : Fragment(), OnMapReadyCallback, View.OnClickListene
                         .placeholder(R.drawable.ec_member_placeholder).into(object : CustomTarget<Bitmap>() {
                             // adds a marker showing the loaded avatar at the member's position
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                if (activity == null) return
                                 // mMap is null until onMapReady has run. If an avatar finishes
                                 // loading before that, its marker is skipped.
                                 location?.let {
@@ -359,8 +361,7 @@ class ECMapMembersFragment : Fragment(), OnMapReadyCallback, View.OnClickListene
                     .setMessage("Permission")
                     .setPositiveButton("Ok") { _, _ ->
                         //Prompt the user once explanation has been shown
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                             MY_PERMISSIONS_REQUEST_LOCATION
                         )
@@ -371,8 +372,7 @@ class ECMapMembersFragment : Fragment(), OnMapReadyCallback, View.OnClickListene
             } else {
 
                 // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     MY_PERMISSIONS_REQUEST_LOCATION
                 )
@@ -426,6 +426,7 @@ class ECMapMembersFragment : Fragment(), OnMapReadyCallback, View.OnClickListene
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED)
                     ) {
+                        mMap?.let { onMapReady(it) }
                     }
                 }
                 return
