@@ -191,6 +191,7 @@ class EventsFragment : Fragment(), GenericAdapterCallback {
         if (this.vbcEventsTypeList.isNotEmpty()) {
             this.vbcEventsTypeList.removeAll(this.vbcEventsTypeList)
         }
+        checkvbcEventsTypeList.clear()
         arraySpinner?.let {
             // The header text must match the "Event Type" string compared in filterEvents.
             this.vbcEventsTypeList.add("Event Type")
