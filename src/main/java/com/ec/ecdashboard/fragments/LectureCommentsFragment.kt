@@ -227,7 +227,7 @@ class LectureCommentsFragment : Fragment(), View.OnClickListener, GenericAdapter
                 lectureCommentsList.addAll(response.data.comments)
                 // Page handling example with total_pages = 3. Page 1 loads, so the next page
                 // becomes 2. Page 2 loads, so the next page becomes 3. Page 3 equals the total, so
-                // isLastPage is set and the counter stops. Only the first branch notifies the
+                // isLastPage is set and the counter stops. Both branches notify the
                 // adapter.
                 if (currentPageNo < response.data.total_pages){
                     isLastPage=false
@@ -235,6 +235,7 @@ class LectureCommentsFragment : Fragment(), View.OnClickListener, GenericAdapter
                     requireView().findViewById<RecyclerView>(R.id.rvLectureComments).adapter?.notifyDataSetChanged()
                 }else if (currentPageNo == response.data.total_pages){
                     isLastPage=true
+                    requireView().findViewById<RecyclerView>(R.id.rvLectureComments).adapter?.notifyDataSetChanged()
                 }
                 // The label counts comments loaded so far, not the server's total.
                 requireView().findViewById<TextView>(R.id.tvLectureComments).text = "Comments (${lectureCommentsList.size})"
@@ -329,12 +330,14 @@ class LectureCommentsFragment : Fragment(), View.OnClickListener, GenericAdapter
 
     override fun onResume() {
         super.onResume()
-        // The list is hidden and shimmer shown until the SUCCESS response makes it visible again.
-        view?.findViewById<ScrollView>(R.id.svLectureComments)?.visibility = View.GONE
-        view?.findViewById<ShimmerFrameLayout>(R.id.sflLectureComments)?.visibility = View.VISIBLE
-        // Fetches the current page on every resume. After a reply thread this is page 1, which the
-        // checkPause flag combines with a list reset.
-        getComments(currentPageNo)
+        // Fetches the current page on resume unless the last page is already loaded. After a
+        // reply thread this is page 1, which the checkPause flag combines with a list reset.
+        if (!isLastPage || checkPause) {
+            // The list is hidden and shimmer shown until the SUCCESS response makes it visible again.
+            view?.findViewById<ScrollView>(R.id.svLectureComments)?.visibility = View.GONE
+            view?.findViewById<ShimmerFrameLayout>(R.id.sflLectureComments)?.visibility = View.VISIBLE
+            getComments(currentPageNo)
+        }
         // Title and description are reapplied because the static lecture fields may have changed
         // while this fragment was paused.
         requireView().findViewById<TextView>(R.id.tvFragmentLectureCommentsTitle)
