@@ -162,9 +162,8 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                         activity?.findViewById<ImageView>(R.id.ivForwardVideoMain)?.visibility = View.VISIBLE
                         activity?.findViewById<ImageView>(R.id.ivBackwardVideoMain)?.visibility = View.VISIBLE
 
-                        if(!handler.hasCallbacks(r)){
-                            hideForwardBackward()
-                        }
+                        handler.removeCallbacks(r)
+                        hideForwardBackward()
                     } else {
                         activity?.findViewById<ImageView>(R.id.ivForwardVideoMain)?.visibility = View.GONE
                         activity?.findViewById<ImageView>(R.id.ivBackwardVideoMain)?.visibility = View.GONE
@@ -281,7 +280,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
 
         readMoreOption.addReadMoreTo(
             requireView().findViewById<TextView>(R.id.tvFragmentLectureCourseDescription),
-            accessLectureName
+            accessLectureDescription
         )
     }
 
