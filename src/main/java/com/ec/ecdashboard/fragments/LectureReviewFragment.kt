@@ -386,13 +386,14 @@ class LectureReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                 lectureRatingList.addAll(getRatingDetailResponse.data.ratings)
                 // The page counter moves forward only while it is below total_pages. For example,
                 // with total_pages = 3, page 2 advances the counter to 3, and when it equals 3 the
-                // last page is marked. The adapter is refreshed only in the advancing branch.
+                // last page is marked. The adapter is refreshed in both branches.
                 if (currentPageNo < getRatingDetailResponse.data.total_pages!!) {
                     isLastPage = false
                     currentPageNo += 1
                     requireView().findViewById<RecyclerView>(R.id.rvLectureReviews).adapter?.notifyDataSetChanged()
                 } else if (currentPageNo == getRatingDetailResponse.data.total_pages) {
                     isLastPage = true
+                    requireView().findViewById<RecyclerView>(R.id.rvLectureReviews).adapter?.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
             }
