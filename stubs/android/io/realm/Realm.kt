@@ -8,14 +8,25 @@ import android.content.Context
 class Realm private constructor(val configuration: RealmConfiguration) {
 
     private var inTransaction = false
+    // Objects created in the open transaction, which cancelTransaction takes out of the store again.
+    private val createdInTransaction = ArrayList<RealmObject>()
+
+    val isInTransaction: Boolean get() = inTransaction
 
     fun beginTransaction() {
         check(!inTransaction) { "The Realm is already in a write transaction." }
         inTransaction = true
+        createdInTransaction.clear()
     }
 
     fun commitTransaction() {
         check(inTransaction) { "Changes cannot be committed: not in a write transaction." }
+        inTransaction = false
+    }
+
+    fun cancelTransaction() {
+        check(inTransaction) { "Can't cancel a non-existing write transaction." }
+        remove(createdInTransaction)
         inTransaction = false
     }
 
@@ -35,6 +46,7 @@ class Realm private constructor(val configuration: RealmConfiguration) {
         checkInTransaction()
         val obj = RealmList.managed(clazz.getDeclaredConstructor().newInstance())
         synchronized(store) { store.getOrPut(clazz) { ArrayList() }.add(obj) }
+        createdInTransaction.add(obj)
         return obj
     }
 

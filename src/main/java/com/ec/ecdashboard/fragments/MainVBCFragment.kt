@@ -352,6 +352,9 @@ class MainVBCFragment : Fragment(), View.OnClickListener, GenericAdapterCallback
                 }
                 realm.commitTransaction()
             } catch (e: Exception) {
+                if (realm.isInTransaction) {
+                    realm.cancelTransaction()
+                }
                 requireView().findViewById<NestedScrollView>(R.id.nsvMainVBC).visibility = View.GONE
                 context?.toast("No Data")
             }
