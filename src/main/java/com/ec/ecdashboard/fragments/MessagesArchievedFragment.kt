@@ -276,6 +276,8 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
                         )}", archiveMessages
                     )
                 }
+                adapter.clearSelectList()
+                adapter.notifyDataSetChanged()
                 // Hides the delete bar and leaves selection mode right away, before the server has
                 // replied.
                 requireView().findViewById<ConstraintLayout>(R.id.dashboard_archivedmessage_header).visibility = View.VISIBLE
@@ -317,6 +319,8 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
                         )}", archiveMessages
                     )
                 }
+                adapter.clearSelectList()
+                adapter.notifyDataSetChanged()
                 requireView().findViewById<ConstraintLayout>(R.id.dashboard_archivedmessage_header).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.dashboard_archivedmessage_header_delete_messages).visibility = View.GONE
                 setActionEnable(false)
