@@ -266,6 +266,7 @@ class MoreFragment : Fragment(), View.OnClickListener, LocationListener {
         } catch (ignored: Exception) {
         }
         // getLocation() schedules the next run itself, so the runnable does not repost
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 getLocation()
@@ -353,5 +354,11 @@ class MoreFragment : Fragment(), View.OnClickListener, LocationListener {
         moreViewModel.hitSaveLocationApi(
             sharedPrefsHelper["ec_user_token", ""].toString(), mapping as Map<String, String>
         )
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        if (::locationManager.isInitialized) locationManager.removeUpdates(this)
+        super.onDestroy()
     }
 }
