@@ -367,8 +367,8 @@ class VBCCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCallba
                 vbcCoursesRealmObject.data?.category?.logo = response.data?.category?.logo
                 vbcCoursesRealmObject.data?.category?.name = response.data?.category?.name
                 vbcCoursesRealmObject.data?.category?.slug = response.data?.category?.slug
-                // The !! operators throw on a missing field; the catch below then swallows the
-                // error with the transaction still open and setListeners() not called.
+                // The !! operators throw on a missing field; the catch below then cancels the open
+                // transaction and setListeners() is not called.
                 vbcCoursesRealmObject.data?.category?.is_subscribed = response.data?.category?.is_subscribed!!
                 vbcCoursesRealmObject.data?.category?.id = response.data?.category?.id!!
                 for (course in response.data!!.courses!!) {
@@ -395,7 +395,9 @@ class VBCCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCallba
                 setListeners()
 
             }
-            catch (e:Exception){}
+            catch (e:Exception){
+                if (realm.isInTransaction) realm.cancelTransaction()
+            }
         }
         else
             alertDialog(response.message)
@@ -650,9 +652,8 @@ class VBCCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCallba
                 }
             }
         }
-        // adapter must already exist; typing before any list is loaded throws
-        // UninitializedPropertyAccessException.
-        adapter.filterList(filtervbcCoursesList)
+        // Before any list is loaded there is no adapter yet, so the filtered list is not shown.
+        if (::adapter.isInitialized) adapter.filterList(filtervbcCoursesList)
     }
 
     override fun onClick(p0: View?) {
