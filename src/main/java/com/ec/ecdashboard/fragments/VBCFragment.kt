@@ -197,7 +197,7 @@ class VBCFragment : Fragment(),
 
                     // The transaction opens before setRecyclerAdapter so the Realm write and the
                     // list display happen together; if anything throws before commit, the catch
-                    // only toasts and the transaction stays open.
+                    // cancels the open transaction and toasts.
                     realm.beginTransaction()
                     //Updating the all categories  local data
                     setRecyclerAdapter()
@@ -220,6 +220,7 @@ class VBCFragment : Fragment(),
 
 
                 } catch (e: Exception) {
+                    if (realm.isInTransaction) realm.cancelTransaction()
                     context?.toast("No data")
                 }
             } else {
