@@ -135,21 +135,23 @@ fun getFormattedDate(context: Context?, dateAndTime: String): String? {
     return getFormattedDate(context, smsTime.time, smsTime, dateAndTime)
 }
 
+private fun isSameDay(a: Calendar, b: Calendar): Boolean =
+    a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+
 fun getFormattedDate(context: Context?, smsTimeInMilis: Long, date: Date, dateAndTime: String): String? {
     var dateTime1: String? = null
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = smsTimeInMilis
     val now = Calendar.getInstance()
-    // This pattern reads the hour with h (1-12), unlike the HH used by getTimeDifference; the
+    // This pattern reads the hour with H (0-23), like the HH used by getTimeDifference; the
     // parsed hour feeds the displayed time.
-    val formatter = SimpleDateFormat("yyyy-MM-dd h:mm:ss")
+    val formatter = SimpleDateFormat("yyyy-MM-dd H:mm:ss")
     val date1 = formatter.parse(dateAndTime)
-    // Only day-of-month is compared, so the same date in another month or year also counts as
-    // today.
-    dateTime1 = if (now.get(Calendar.DATE) == calendar.get(Calendar.DATE) ) { // today
+    // Year and day of year are compared, so only the same calendar day counts as today.
+    dateTime1 = if (isSameDay(now, calendar)) { // today
         val dateFormat = SimpleDateFormat("dd MMM\n\nh:mm a")
         dateFormat.format(date1)
-    } else if (now.get(Calendar.DATE) - calendar.get(Calendar.DATE) == 1) { // yesterday
+    } else if (isSameDay((now.clone() as Calendar).apply { add(Calendar.DATE, -1) }, calendar)) { // yesterday
         val dateFormat = SimpleDateFormat("dd MMM\n\nh:mm a")
         "Yesterday "
     } else if (now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) { // this year
@@ -197,12 +199,12 @@ fun getFormattedDate2(context: Context?, smsTimeInMilis: Long, date: Date, dateA
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = smsTimeInMilis
     val now = Calendar.getInstance()
-    val formatter = SimpleDateFormat("yyyy-MM-dd h:mm:ss")
+    val formatter = SimpleDateFormat("yyyy-MM-dd H:mm:ss")
     val date1 = formatter.parse(dateAndTime)
-    dateTime1 = if (now.get(Calendar.DATE) == calendar.get(Calendar.DATE) ) { // today
+    dateTime1 = if (isSameDay(now, calendar)) { // today
         val dateFormat = SimpleDateFormat("dd MMM, h:mm a")
         dateFormat.format(date1)
-    } else if (now.get(Calendar.DATE) - calendar.get(Calendar.DATE) == 1) { // yesterday
+    } else if (isSameDay((now.clone() as Calendar).apply { add(Calendar.DATE, -1) }, calendar)) { // yesterday
         val dateFormat = SimpleDateFormat("dd MMM, h:mm a")
         "Yesterday "
     } else if (now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) { // this year
