@@ -15,9 +15,8 @@ class PagerAdapter(private val context: Context,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        // The layout resource id comes from currentPosition rather than viewType, so which page
-        // gets inflated depends on the order of binding.
-        val listItem = onBoardingDataList[currentPosition]
+        // The layout resource id comes from viewType, which getItemViewType sets per position.
+        val listItem = viewType
         view = inflater.inflate(listItem, parent, false);
         return ViewHolder(view)
     }
@@ -26,8 +25,12 @@ class PagerAdapter(private val context: Context,
         return onBoardingDataList.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return onBoardingDataList[position]
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The next created holder inflates the layout following this page
+        // Tracks the position following this page
         currentPosition = position.plus(1)
     }
 
