@@ -617,8 +617,8 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener {
 
         // A country counts as chosen when the selected item's text is not empty.
         countryCheck =
-            sRegisterCountry.getItemAtPosition(sRegisterCountry.selectedItemPosition).toString()
-                .isNotEmpty()
+            sRegisterCountry.getItemAtPosition(sRegisterCountry.selectedItemPosition)?.toString()
+                .orEmpty().isNotEmpty()
         if (countryCheck) {
             countryCheck = true
         } else {
@@ -737,7 +737,7 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener {
 
         occupationCheck =
             sRegisterOccupation.getItemAtPosition(sRegisterOccupation.selectedItemPosition)
-                .toString().isNotEmpty()
+                ?.toString().orEmpty().isNotEmpty()
         if (occupationCheck) {
             occupationCheck = true
         } else {
