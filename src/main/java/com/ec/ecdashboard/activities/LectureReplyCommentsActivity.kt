@@ -262,6 +262,7 @@ class LectureReplyCommentsActivity : AppCompatActivity(), View.OnClickListener, 
                 updateLikeCommentId = clickedObj.id
                 updateCommentLikeCheck = clickedObj.is_comment_liked
                 updateCommentViewHolder = viewHolder
+                parentLikeClick = false
 
                 val param =
                     mapOf("status" to clickedObj.is_comment_liked.toString(), "comment_id" to clickedObj.id.toString(), "lecture_id" to MainCourseLectureVideoActivity.accessLectureId.toString())
