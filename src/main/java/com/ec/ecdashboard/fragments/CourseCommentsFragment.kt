@@ -39,6 +39,7 @@ import com.ec.ecdashboard.utilities.hideKeyboard
 import com.google.gson.Gson
 
 import io.realm.Realm
+import java.io.IOException
 import kotlinx.android.synthetic.main.fragment_course_comments.view.*
 
 import javax.inject.Inject
@@ -174,7 +175,8 @@ class CourseCommentsFragment : Fragment(), View.OnClickListener, GenericAdapterC
                 requireView().sflCourseComments.stopShimmerAnimation()
                 requireView().sflCourseComments.visibility = View.GONE
                 Log.i("CHECKK", "${apiResponse.error}")
-                // Any error from the comments request wipes the whole default Realm and the stored
+                if (apiResponse.error is IOException) return
+                // Any other error from the comments request wipes the whole default Realm and the stored
                 // prefs, then sends the user to onboarding. This treats every failure here as a
                 // signed-out session.
                 realm.beginTransaction()

@@ -66,6 +66,7 @@ import com.google.gson.Gson
 
 import io.realm.Realm
 import io.realm.kotlin.where
+import java.io.IOException
 
 import javax.inject.Inject
 
@@ -212,7 +213,8 @@ class CourseDetailInfoFragment : Fragment(),View.OnClickListener,GenericAdapterC
                 requireView().findViewById<RelativeLayout>(R.id.pbCourseInfo).visibility = View.GONE
                 //if error,go back to onboarding screen
                 Log.i("CHECKK","${apiResponse.error}")
-                // A failed course fetch wipes the whole Realm database and all shared preferences,
+                if (apiResponse.error is IOException) return
+                // Any other failed course fetch wipes the whole Realm database and all shared preferences,
                 // not just this course, and restarts at onboarding in a fresh task so back
                 // navigation cannot return to this screen.
                 realm.beginTransaction()

@@ -39,6 +39,7 @@ import com.ec.ecdashboard.utilities.enableScreen1
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
 import io.realm.Realm
+import java.io.IOException
 import javax.inject.Inject
 
 class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCallback,
@@ -227,6 +228,7 @@ class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCal
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflCourseReview).visibility =
                     View.GONE
                 Log.i("CHECKK", "${apiResponse?.error}")
+                if (apiResponse?.error is IOException) return
                 // Clear local data and restart at onboarding
                 realm.beginTransaction()
                 realm.deleteAll()

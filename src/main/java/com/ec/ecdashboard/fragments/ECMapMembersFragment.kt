@@ -55,6 +55,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import de.hdodenhof.circleimageview.CircleImageView
 
 import io.realm.Realm
+import java.io.IOException
 
 import kotlinx.android.synthetic.main.fragment_e_c_map_members.view.*
 
@@ -123,7 +124,8 @@ class ECMapMembersFragment : Fragment(), OnMapReadyCallback, View.OnClickListene
 
             Status.ERROR -> {
                 Log.i("CHECKK", "${apiResponse.error}")
-                // Any ERROR from the members call is handled as a logout. Every Realm object is
+                if (apiResponse.error is IOException) return
+                // Any other ERROR from the members call is handled as a logout. Every Realm object is
                 // deleted, the shared prefs are cleared, and onboarding is started. This happens
                 // even for errors that are not about the session.
                 realm.beginTransaction()

@@ -46,6 +46,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.mikhaellopez.circularimageview.CircularImageView
 import io.realm.Realm
+import java.io.IOException
 import javax.inject.Inject
 
 class InstructorProfileDetailFragment : Fragment(), View.OnClickListener, GenericAdapterCallback, RatingAgreeDisagreeListener {
@@ -186,6 +187,7 @@ class InstructorProfileDetailFragment : Fragment(), View.OnClickListener, Generi
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflInstructorDetail).visibility = View.GONE
 
                 Log.i("CHECKK", apiResponse.error.toString())
+                if (apiResponse.error is IOException) return
 
                 realm.beginTransaction()
                 realm.deleteAll()

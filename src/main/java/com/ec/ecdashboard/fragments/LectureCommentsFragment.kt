@@ -39,6 +39,7 @@ import com.ec.ecdashboard.utilities.hideKeyboard
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
 import io.realm.Realm
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -191,6 +192,7 @@ class LectureCommentsFragment : Fragment(), View.OnClickListener, GenericAdapter
                 view?.findViewById<ShimmerFrameLayout>(R.id.sflLectureComments)?.visibility = View.GONE
                 isLoading = false
                 Log.i("CHECKK", apiResponse.error.toString())
+                if (apiResponse.error is IOException) return
 
                 // Wipe local data and send the user back to onboarding
                 with(realm) {

@@ -65,6 +65,7 @@ import com.halilibo.bvpkotlin.VideoCallback
 
 import io.realm.Realm
 import io.realm.RealmResults
+import java.io.IOException
 
 import javax.inject.Inject
 
@@ -535,6 +536,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflLectureCourse).visibility =
                     View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
+                if (apiResponse.error is IOException) return
                 realm.beginTransaction()
                 realm.deleteAll()
                 realm.commitTransaction()

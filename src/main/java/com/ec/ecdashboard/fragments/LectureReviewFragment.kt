@@ -41,6 +41,7 @@ import com.ec.ecdashboard.utilities.startActivityAfterClearingBackStack
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
 import io.realm.Realm
+import java.io.IOException
 import javax.inject.Inject
 
 class LectureReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCallback,
@@ -166,6 +167,7 @@ class LectureReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflLectureReview).stopShimmerAnimation()
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflLectureReview).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
+                if (apiResponse.error is IOException) return
                 // On error, wipe local data and send the user back to onboarding
                 realm.beginTransaction()
                 realm.deleteAll()

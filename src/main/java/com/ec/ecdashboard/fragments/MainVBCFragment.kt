@@ -53,6 +53,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.tasks.OnSuccessListener
 import io.realm.Realm
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -213,8 +214,9 @@ class MainVBCFragment : Fragment(), View.OnClickListener, GenericAdapterCallback
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflMainVBCBottom).visibility = View.GONE
                 enableScreen1(activity?.window)
                 Log.i("CHECKK", apiResponse.error.toString())
+                if (apiResponse.error is IOException) return
 
-                // Any error wipes every Realm object, not only the home cache, and clears all
+                // Any other error wipes every Realm object, not only the home cache, and clears all
                 // stored preferences.
                 realm.beginTransaction()
                 realm.deleteAll()

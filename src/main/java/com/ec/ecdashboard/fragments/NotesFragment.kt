@@ -42,6 +42,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
 import com.halilibo.bvpkotlin.BetterVideoPlayer
 import io.realm.Realm
+import java.io.IOException
 import java.util.Collections
 import javax.inject.Inject
 
@@ -334,6 +335,7 @@ class NotesFragment : Fragment(), View.OnClickListener, GenericAdapterCallback {
                     requireView().findViewById<ShimmerFrameLayout>(R.id.sflLectureNotes).visibility =
                         View.GONE
                     Log.i("CHECKK", "${it.error}")
+                    if (it.error is IOException) return
 
                     // Failed note fetch: wipe local data and send the user back to onboarding
                     realm.beginTransaction()

@@ -37,6 +37,7 @@ import com.ec.ecdashboard.utilities.extractUrls
 import com.ec.ecdashboard.utilities.toast
 import com.facebook.shimmer.ShimmerFrameLayout
 import io.realm.Realm
+import java.io.IOException
 import javax.inject.Inject
 
 class SearchFragment : Fragment(), GenericAdapterCallback, View.OnClickListener {
@@ -195,7 +196,8 @@ class SearchFragment : Fragment(), GenericAdapterCallback, View.OnClickListener 
                     requireView().findViewById<ShimmerFrameLayout?>(R.id.sflVBCSearchCourses).visibility =
                         View.GONE
                     Log.i("CHECKK","${apiResponse?.error}")
-                    // Every ERROR result, whatever the cause, wipes the whole default Realm and
+                    if (apiResponse?.error is IOException) return
+                    // Every other ERROR result wipes the whole default Realm and
                     // all saved preferences, which ends the session, so only route errors here
                     // that should log the user out.
                     realm.beginTransaction()

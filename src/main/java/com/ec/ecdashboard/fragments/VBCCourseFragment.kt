@@ -46,6 +46,7 @@ import com.ec.ecdashboard.utilities.enableScreen1
 import com.facebook.shimmer.ShimmerFrameLayout
 import io.realm.Realm
 import io.realm.RealmResults
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 
@@ -236,12 +237,13 @@ class VBCCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCallba
                 renderVBCSubscribeUnsubscribeResponse(apiResponse.data as VBCSubscrbeResponse)
             }
 
-            // Any failure of the subscribe call wipes every Realm object and all shared
+            // Any other failure of the subscribe call wipes every Realm object and all shared
             // preferences, then restarts at onboarding, which signs the user out.
             Status.ERROR -> {
                 activity?.window.enableScreen1()
                 requireView().findViewById<RelativeLayout>(R.id.pbVBCCourseFrag).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
+                if (apiResponse.error is IOException) return
 
                 realm.beginTransaction()
                 realm.deleteAll()

@@ -46,6 +46,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.tabs.TabLayout
 
 import io.realm.Realm
+import java.io.IOException
 
 import javax.inject.Inject
 
@@ -156,9 +157,10 @@ class VBCFragment : Fragment(),
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflCategories).visibility =
                     View.GONE
                 Log.i("CHECKK", "${it?.error}")
+                if (it?.error is IOException) return
                 //Clearing all data from realm
                 realm.beginTransaction()
-                // Any error from the categories call wipes every Realm table, not only categories,
+                // Any other error from the categories call wipes every Realm table, not only categories,
                 // before leaving for onboarding.
                 realm.deleteAll()
                 realm.commitTransaction()
