@@ -95,6 +95,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
     var conversationMedia = ArrayList<UserConversationMedia>()
     var commonGroupsList = ArrayList<UserConversationCommonGroup>()
     lateinit var adapter: MessagesChatRecyclerAdapter
+    lateinit var itemTouchHelper: ItemTouchHelper
     private val userConversationList = ArrayList<UserConversationConversation>()
     private val gson = Gson()
     var status = 0
@@ -159,15 +160,17 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
     }
 
     private fun setRecyclerAdapter() {
-        // Builds a new adapter over the same userConversationList on every call. It also attaches
-        // a new ItemTouchHelper and registers the audio observer with the lifecycle again. The
+        // Builds a new adapter over the same userConversationList on every call. The first call
+        // creates the ItemTouchHelper and registers the audio observer with the lifecycle. The
         // peer id falls back to 0 when the intent has no "userId".
         adapter = MessagesChatRecyclerAdapter(this, userConversationList, obj.id, intent?.getIntExtra("userId" , 0), this as GenericAdapterCallback)
         findViewById<RecyclerView>(R.id.rvMessages).adapter = adapter
         adapter.notifyDataSetChanged()
-        val itemTouchHelper = ItemTouchHelper(simpleCallback)
+        if (!::itemTouchHelper.isInitialized) {
+            itemTouchHelper = ItemTouchHelper(simpleCallback)
+            AudioSenseiListObserver.getInstance().registerLifecycle(lifecycle)
+        }
         itemTouchHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.rvMessages))
-        AudioSenseiListObserver.getInstance().registerLifecycle(lifecycle)
         // The clear-chat button is shown only when the list has at least one message.
         checkMoreView()
     }
@@ -431,20 +434,20 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
         when (apiResponse?.status) {
             Status.LOADING -> {
                 disableScreen(window)
-                // The conversation fetch shares the isMessageSend toggle with sending, so text
+                // The conversation fetch shares the isMessageSend flag with sending, so text
                 // cannot be sent while the chat reloads.
-                isMessageSend = !isMessageSend
+                isMessageSend = true
                 findViewById<ProgressBar>(R.id.singleChatHorizontalProgress).visibility = View.VISIBLE
             }
             Status.SUCCESS -> {
                 enableScreen(window)
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 findViewById<ProgressBar>(R.id.singleChatHorizontalProgress).visibility = View.GONE
                 renderUserConversationResponse(apiResponse.data!!)
             }
             Status.ERROR -> {
                 enableScreen(window)
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 findViewById<ProgressBar>(R.id.singleChatHorizontalProgress).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
             } else -> {
@@ -533,18 +536,18 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
         when (apiResponse?.status) {
             Status.LOADING -> {
                 disableScreen(window)
-                isMessageSend = !isMessageSend
+                isMessageSend = true
                 findViewById<ProgressBar>(R.id.singleChatHorizontalProgress).visibility = View.VISIBLE
             }
             Status.SUCCESS -> {
                 enableScreen(window)
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 findViewById<ProgressBar>(R.id.singleChatHorizontalProgress).visibility = View.GONE
                 renderSendMessageResponse(apiResponse.data!!)
             }
             Status.ERROR -> {
                 enableScreen(window)
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 findViewById<ProgressBar>(R.id.singleChatHorizontalProgress).visibility = View.GONE
                 Log.i("CHECKK", apiResponse.error.toString())
                 releaseUploadBlock()
@@ -628,15 +631,12 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                 )
-                // isMessageSend is flipped, not set, in both the LOADING and the result branches.
-                // A matched pair leaves it where it started, and it reads true only between them,
-                // which keeps rlSendMessage from sending. Every request that flips it must flip it
-                // once more on its outcome, or the send button stays locked or unlocked the wrong
-                // way round.
-                isMessageSend = !isMessageSend
+                // LOADING sets isMessageSend and SUCCESS or ERROR clears it, so it reads true only
+                // while a request is running, which keeps rlSendMessage from sending.
+                isMessageSend = true
             }
             Status.SUCCESS -> {
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 this@UserMessagesChatActivity.completeProgressNow = 100
                 findViewById<CircleProgressBar>(R.id.cpbSingleUploadProgress).progress = 100
                 findViewById<ProgressBar>(R.id.singleChatHorizontalProgress).visibility = View.GONE
@@ -644,7 +644,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
             }
             Status.ERROR -> {
                 enableScreen(window)
-                isMessageSend = !isMessageSend
+                isMessageSend = false
                 findViewById<CircleProgressBar>(R.id.cpbSingleUploadProgress).progress = 0
                 findViewById<ConstraintLayout>(R.id.clcpbSingleUploadProgress).visibility = View.GONE
                 findViewById<ProgressBar>(R.id.singleChatHorizontalProgress).visibility = View.GONE
