@@ -89,6 +89,8 @@ class MessagesRecyclerAdapter
         }
 
 
+        holder.chat_item.findViewById<CircleImageView>(R.id.civTickIcon).visibility =
+            if (selectList.contains(list[position])) View.VISIBLE else View.GONE
         holder.chat_item.setOnClickListener {
             genericAdapterCallback.getClickedObjectWithViewHolder(list[position], holder, position, "MessagesRecyclerAdapter")
         }

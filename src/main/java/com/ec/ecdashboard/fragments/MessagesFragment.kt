@@ -417,9 +417,10 @@ class MessagesFragment : Fragment(), View.OnClickListener, GenericAdapterCallbac
             }
 
             // The header goes back to normal mode right away, without waiting for the responses.
-            // The selection itself is dropped when the reload rebuilds the adapter.
+            // The selection is cleared now, whether or not the requests succeed.
             requireView().findViewById<ConstraintLayout>(R.id.dashboard_message_header).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.dashboard_message_header_delete_messages).visibility = View.GONE
+            adapter.clearSelectList()
             isActionEnable = false
 
 
@@ -458,6 +459,7 @@ class MessagesFragment : Fragment(), View.OnClickListener, GenericAdapterCallbac
 
             requireView().findViewById<ConstraintLayout>(R.id.dashboard_message_header).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.dashboard_message_header_delete_messages).visibility = View.GONE
+            adapter.clearSelectList()
             isActionEnable = false
 
 
