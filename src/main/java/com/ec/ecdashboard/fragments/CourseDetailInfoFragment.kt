@@ -241,7 +241,9 @@ class CourseDetailInfoFragment : Fragment(),View.OnClickListener,GenericAdapterC
                 try {
                     requireView().findViewById<ConstraintLayout>(R.id.nsvCourseInfo).visibility = View.VISIBLE
                     populateView(response)
-                } catch (e: Exception) { }
+                } catch (e: Exception) {
+                    if (realm.isInTransaction) realm.cancelTransaction()
+                }
             }
         }
     }

@@ -424,6 +424,7 @@ class InstructorProfileDetailFragment : Fragment(), View.OnClickListener, Generi
 
                 subCheck()
             }catch (e : Exception){
+                if (realm.isInTransaction) realm.cancelTransaction()
                 this@InstructorProfileDetailFragment.context?.toast(e.message.toString())
             }
         }

@@ -640,6 +640,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
 
                 setupExpandableListAdapter()
             }catch (e : Exception){
+                if (realm.isInTransaction) realm.cancelTransaction()
 
             }
         }
