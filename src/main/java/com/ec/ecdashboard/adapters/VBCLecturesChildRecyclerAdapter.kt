@@ -101,6 +101,7 @@ class VBCLecturesChildRecyclerAdapter(var list: ArrayList<VBCLecturesTopic>, var
 
         // A null or empty comments_count hides the counter.
         if (!model.comments_count.isNullOrEmpty()) {
+            holder.item.findViewById<TextView>(R.id.tvNewCommentsCount)?.visibility = View.VISIBLE
             holder.item.findViewById<TextView>(R.id.tvNewCommentsCount)?.text = model.comments_count
         } else {
             holder.item.findViewById<TextView>(R.id.tvNewCommentsCount)?.visibility = View.GONE
