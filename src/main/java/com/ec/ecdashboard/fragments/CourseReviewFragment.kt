@@ -199,6 +199,7 @@ class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCal
                     requireView().findViewById<RecyclerView>(R.id.rvCourseReviews).adapter?.notifyDataSetChanged()
                 } else if (currentPageNo == response.data.total_pages) {
                     isLastPage = true
+                    requireView().findViewById<RecyclerView>(R.id.rvCourseReviews).adapter?.notifyDataSetChanged()
                 }
             } catch (error: Exception) {
             }
