@@ -14,13 +14,13 @@ import com.ec.ecdashboard.R
 import com.ec.ecdashboard.interfaces.GenericAdapterCallback
 import com.ec.ecdashboard.network.response.ActiveConversationsConversation
 import com.ec.ecdashboard.utilities.GlideHelper
+import com.ec.ecdashboard.utilities.isSameDay
 
 import de.hdodenhof.circleimageview.CircleImageView
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
-import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.HOUR_OF_DAY
 import java.util.Calendar.MILLISECOND
 import java.util.Calendar.MINUTE
@@ -152,10 +152,10 @@ class MessagesRecyclerAdapter
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val date1: Date = simpleDateFormat.parse(dateAndTime)
 
-        return if (todayCalendar[DAY_OF_MONTH] == smsDateCalendar[DAY_OF_MONTH]) {
+        return if (isSameDay(todayCalendar, smsDateCalendar)) {
             val smsTime = SimpleDateFormat("hh:mm a").format(date1)
             smsTime.toString()
-        } else if (todayCalendar[DAY_OF_MONTH] - smsDateCalendar[DAY_OF_MONTH] == 1) {
+        } else if (isSameDay((todayCalendar.clone() as Calendar).apply { add(Calendar.DATE, -1) }, smsDateCalendar)) {
            val yesterday = SimpleDateFormat("hh:mm a")
             "Yesterday "
         } else if (todayCalendar[YEAR] == smsDateCalendar[YEAR]) {

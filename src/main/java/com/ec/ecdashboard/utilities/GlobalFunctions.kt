@@ -135,7 +135,7 @@ fun getFormattedDate(context: Context?, dateAndTime: String): String? {
     return getFormattedDate(context, smsTime.time, smsTime, dateAndTime)
 }
 
-private fun isSameDay(a: Calendar, b: Calendar): Boolean =
+fun isSameDay(a: Calendar, b: Calendar): Boolean =
     a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
 
 fun getFormattedDate(context: Context?, smsTimeInMilis: Long, date: Date, dateAndTime: String): String? {
