@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -14,6 +16,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ec.ecdashboard.activities.ChangePassword
 import com.ec.ecdashboard.activities.DashboardActivity
 import com.ec.ecdashboard.activities.EditProfile
@@ -31,6 +35,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.realm.Realm
+import java.net.ServerSocket
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -68,6 +73,18 @@ class AccountJobsTest {
         assertTrue(prefs.get("ec_user_token", "").isNotEmpty())
         assertEquals(0, prefs.get<Int>("is_social_login", -1))
         assertEquals("Ayesha Khan", JSONObject(prefs.userData).getString("name"))
+    }
+
+    @Test
+    fun onboardingPagesShowTheirOwnLayoutInAnyOrder() {
+        val pager = launch(OnboardingActivity::class.java).findViewById<ViewPager2>(R.id.on_boarding_container)
+        val colours = listOf("#42A5F5", "#66BB6A", "#FFA726").map(Color::parseColor)
+        for (page in listOf(2, 1, 0)) {
+            pager.setCurrentItem(page, false)
+            idle()
+            val shown = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)!!.itemView
+            assertEquals("page $page", colours[page], (shown.background as ColorDrawable).color)
+        }
     }
 
     @Test
@@ -171,6 +188,17 @@ class AccountJobsTest {
         sheet.requireView().findViewById<View>(R.id.llPrivacyPrivate).performClick()
         waitFor { profile.text(R.id.tvPrivacyName) == "Private Account" }
         assertEquals(1, api("user", token()).getAsJsonObject("data").get("privacy").asInt)
+    }
+
+    @Test
+    fun profileWhileTheServerIsUnreachableKeepsTheSession() {
+        Backend.signIn()
+        offline {
+            val profile = launch(MyProfileActivity::class.java)
+            repeat(50) { idle(); Thread.sleep(20) } // the profile's request fails
+            assertNull(shadowOf(profile).nextStartedActivity)
+            assertTrue(Backend.prefs().isLoggedIn())
+        }
     }
 
     @Test
@@ -327,6 +355,16 @@ class AccountJobsTest {
     }
 
     @Test
+    fun registerWithoutTheServerListsAsksForACountry() = offline {
+        val register = launch(RegisterNewActivity::class.java)
+        repeat(50) { idle(); Thread.sleep(20) } // the lists' request fails
+        fillRegisterForm(register, "Hina Raza", "hina@example.com", "hina12345")
+        register.click(R.id.next_btn)
+        assertEquals("Select Country", register.text(R.id.tvRegisterCountryError))
+        assertNull(shadowOf(register).nextStartedActivity)
+    }
+
+    @Test
     fun passwordResetRefusesUnknownEmailAndWrongCode() {
         val forget = launch(ForgetPassword::class.java)
         forget.type(R.id.etForgetPasswordEmail, "nobody@example.com")
@@ -385,6 +423,13 @@ class AccountJobsTest {
     private fun cachedHomes() = Realm.getDefaultInstance().where(MainVBCHomeResponseRealm::class.java).findAll().size
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs [block] with the app's base URL on a closed port of this machine, as with no network. */
+    private fun offline(block: () -> Unit) {
+        val url = System.getProperty("ec.baseUrl")
+        System.setProperty("ec.baseUrl", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/api/v1/")
+        try { block() } finally { System.setProperty("ec.baseUrl", url) }
+    }
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(cls, intent).setup().get()
 

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -54,11 +55,13 @@ class CourseJobsTest {
     }
 
     /** The dashboard as the app opens it with a saved session: through the splash screen. */
-    private fun dashboard(): DashboardActivity {
+    private fun dashboard(): DashboardActivity = dashboardController().get()
+
+    private fun dashboardController(): ActivityController<DashboardActivity> {
         globalUpdateAlertDialog = null // an earlier test's update prompt, on an activity that is gone
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
     }
 
     private fun Fragment.current(host: Int): Fragment =
@@ -153,7 +156,7 @@ class CourseJobsTest {
     fun homeFeedWithARejectedSessionSignsOutToOnboarding() {
         Backend.prefs().put("ec_user_token", "expired")
         val activity = dashboard()
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor { Backend.prefs()["ec_user_token", ""] == "" }
         assertEquals(OnboardingActivity::class.java.name, startedFrom(activity))
         assertEquals("", Backend.prefs()["ec_user_token", ""])
     }
@@ -183,6 +186,17 @@ class CourseJobsTest {
 
         courses.row(0).performClick()
         waitFor { activity.screen() is VBCCourseDetailFragment }
+    }
+
+    @Test
+    fun searchingACategoryWhoseCoursesDidNotLoadListsNothing() {
+        val activity = dashboard()
+        activity.screen().findNavController().navigate(R.id.VBCCourseFragment,
+            bundleOf("category_id" to "99", "cat_title" to "Gone", "cat_slug" to "gone"))
+        waitFor { activity.screen() is VBCCourseFragment }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } // the server answers 404
+        activity.findViewById<SearchView>(R.id.dashboardSearchView).setQuery("research", false)
+        assertEquals(0, activity.screen().requireView().list(R.id.rvVBCCourses).count())
     }
 
     @Test
@@ -257,12 +271,37 @@ class CourseJobsTest {
     }
 
     @Test
+    fun instructorCardShowsOnlyTheLinksTheInstructorHas() {
+        val info = openCourse(dashboard(), 3, "Freelancing 101").current(R.id.fCourseDetail).requireView()
+        val instructors = info.list(R.id.rvLectureInstructors)
+        waitFor { instructors.count() == 1 }
+        val card = instructors.row(0)
+        assertEquals("Nadia Rehman", card.text(R.id.tvInstructorName))
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE),
+            listOf(R.id.civInstructorFb, R.id.civInstructorLinkedTwitter, R.id.civInstructorLinkedIn, R.id.civInstructorGoogle)
+                .map { card.findViewById<View>(it).visibility })
+    }
+
+    @Test
     fun lectureTapOpensTheVideoScreenWithTheLectureAndPlaylist() {
         val intent = lectureIntent()
         assertEquals(MainCourseLectureVideoActivity::class.java.name, intent.component?.className)
         assertEquals(listOf("1", "1", "What is FBA?"), listOf("courseId", "lectureId", "lectureName").map { intent.getStringExtra(it) })
         assertTrue(intent.getStringExtra("lectureVideoUrl")!!.endsWith("/files/seed/lecture-1.mp4"))
         assertEquals(3, Gson().fromJson(intent.getStringExtra("lecturesList"), List::class.java).size)
+    }
+
+    @Test
+    fun courseCommentsAreListedOnceWhenTheScreenComesBack() {
+        val dashboard = dashboardController()
+        val detail = openCourse(dashboard.get())
+        detail.requireView().findViewById<TabLayout>(R.id.tlFreeClassesPackage).getTabAt(1)!!.select()
+        waitFor { detail.current(R.id.fCourseDetail).javaClass.simpleName == "CourseCommentsFragment" }
+        val comments = detail.current(R.id.fCourseDetail).requireView().list(R.id.rvCourseComments)
+        waitFor { comments.count() == 1 }
+        dashboard.pause().stop().start().resume()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(1, comments.count())
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.SearchView
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -439,6 +440,23 @@ class MessagingJobsTest {
         settle()
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals(pdf.name, hamza.chat(groupId, group = true)[2]["file_name"].asString)
+    }
+
+    @Test
+    fun groupChatFreesTheScreenWhenAnAttachmentIsRefused() {
+        val me = member("Iqra", me = true)
+        val hamza = member("Hamza")
+        val groupId = hamza.group("Amazon Wholesale", me)
+        hamza.post(groupId, "Welcome")
+        val (chat, list) = openGroupChat("Amazon Wholesale")
+        api(hamza.token, "groups/$groupId", "group_type" to "2") // now only admins may write
+        chat.findViewById<View>(R.id.rlGroupSendMessageAttachment).performClick()
+        popup().findViewById<View>(R.id.tvDocuments).performClick()
+        pick(chat, File.createTempFile("catalog", ".pdf").apply { writeText("%PDF-1.4") })
+        settle()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.clcpbGroupUploadProgress).visibility)
+        assertEquals(0, chat.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     @Test
