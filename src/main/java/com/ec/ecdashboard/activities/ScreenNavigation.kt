@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Sets the file-level context of SplashActivityKt.kt (the screen that is showing).
+ * Sets the file-level context of SplashActivity.kt (the screen that is showing).
  */
 fun setContext(c: Context) {
     context = c

@@ -1,5 +1,6 @@
 package com.ec.ecdashboard.activities
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -18,6 +19,15 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import javax.inject.Inject
 import org.jsoup.Jsoup
+
+/**
+ * File-level state shared by every GetLatestVersion task; a new dialog replaces the old reference.
+ */
+var globalUpdateAlertDialog : AlertDialog? = null
+lateinit var globalUpdatebuilder : AlertDialog.Builder
+var sLatestVersion : String = ""
+var sCurrentVersion : String = ""
+lateinit var context : Context
 
 class SplashActivity : AppCompatActivity() {
 
