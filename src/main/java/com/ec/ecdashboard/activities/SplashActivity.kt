@@ -151,9 +151,9 @@ class SplashActivity : AppCompatActivity() {
             for (signature in info.signatures) {
                 val md: MessageDigest = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                // Flag 0 is Base64.DEFAULT, so the logged text ends with a line break.
-                val something: String = String(Base64.encode(md.digest(), 0))
-                Log.d("KeyHash:", something)
+                // Base64.DEFAULT ends the logged text with a line break.
+                val keyHash: String = String(Base64.encode(md.digest(), Base64.DEFAULT))
+                Log.d("KeyHash:", keyHash)
             }
         } catch (e1: PackageManager.NameNotFoundException) {
             Log.e("KeyHash:", e1.toString())
