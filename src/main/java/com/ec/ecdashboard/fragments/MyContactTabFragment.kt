@@ -33,7 +33,7 @@ class MyContactTabFragment : Fragment(), GenericAdapterCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         context?.let { ApplicationClass.getAppComponent(it).doInjection(this) }
         myContactTabViewModel = ViewModelProvider(this, viewModelFactory).get(MyContactTabViewModel::class.java)
-        myContactTabViewModel.newMessagesUsersResponse().observe(viewLifecycleOwner, Observer {
+        myContactTabViewModel.myContactsUsersResponse().observe(viewLifecycleOwner, Observer {
             consumeUsersTabResponse(it) { response ->
                 if (response.success) {
                     showUsersTabList(MyContactTabRecyclerAdapter(ArrayList(response.data.users), requireContext(), this))

@@ -66,7 +66,7 @@ class LectureCommentViewModel @Inject constructor(val repository: Repository) : 
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { responseLectureLikeCommentLiveData.value = ApiResponse.loading() }
             .subscribe(
-                { saveCommentResponse -> responseLectureLikeCommentLiveData.value = ApiResponse.success(saveCommentResponse) }
+                { likeCommentResponse -> responseLectureLikeCommentLiveData.value = ApiResponse.success(likeCommentResponse) }
             ) { throwable -> responseLectureLikeCommentLiveData.value = ApiResponse.error(throwable) }
         )
     }

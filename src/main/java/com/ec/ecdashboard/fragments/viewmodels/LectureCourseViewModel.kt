@@ -37,14 +37,12 @@ class LectureCourseViewModel @Inject constructor(val repository: Repository) : V
      */
     fun hitLectureMarkCompleteApi(authorizationToken: String?,
                                   parameters: Map<String, String>) {
-        // The success lambda names its value loginResponse, but it is the mark-completed result
-        // that gets published.
         disposables.add(repository.executeVBCLectureMarkCompleted(authorizationToken, parameters)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { responseLectureMarkCompletedLiveData.value = ApiResponse.loading() }
             .subscribe(
-                { loginResponse -> responseLectureMarkCompletedLiveData.value = ApiResponse.success(loginResponse) }
+                { response -> responseLectureMarkCompletedLiveData.value = ApiResponse.success(response) }
             ) { throwable -> responseLectureMarkCompletedLiveData.value = ApiResponse.error(throwable) }
         )
     }

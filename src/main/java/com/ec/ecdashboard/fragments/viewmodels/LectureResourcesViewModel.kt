@@ -37,7 +37,7 @@ class LectureResourcesViewModel @Inject constructor(val repository: Repository) 
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { responseLectureResourcesLiveData.value = ApiResponse.loading() }
             .subscribe(
-                { loginResponse -> responseLectureResourcesLiveData.value = ApiResponse.success(loginResponse) }
+                { response -> responseLectureResourcesLiveData.value = ApiResponse.success(response) }
             ) { throwable -> responseLectureResourcesLiveData.value = ApiResponse.error(throwable) }
         )
     }

@@ -24,9 +24,9 @@ class MyContactTabViewModel @Inject constructor(val repository: Repository) : Vi
     private val responseLiveData = MutableLiveData<ApiResponse<MyContactsUsersResponse>>()
 
     /**
-     * Despite the name, this returns the single shared LiveData instance, not a new one.
+     * Returns the single shared LiveData instance, not a new one.
      */
-    fun newMessagesUsersResponse(): MutableLiveData<ApiResponse<MyContactsUsersResponse>> {
+    fun myContactsUsersResponse(): MutableLiveData<ApiResponse<MyContactsUsersResponse>> {
         return responseLiveData
     }
 
