@@ -1058,8 +1058,8 @@ class UserGroupChatRecyclerAdapter(
     }
 
     // Doc rows open their file through the download-then-view click listeners.
-    private fun selfShowDocView(conversation: UserConversationConversation) = PdfClickListener3(this, conversation).onClick(null)
-    private fun otherShowDocView(conversation: UserConversationConversation) = PdfClickListener6(this, conversation).onClick(null)
+    private fun selfShowDocView(conversation: UserConversationConversation) = SelfDocClickListener(this, conversation).onClick(null)
+    private fun otherShowDocView(conversation: UserConversationConversation) = OtherDocClickListener(this, conversation).onClick(null)
 
     /**
      * The adapter keeps the caller's list itself, not a copy. Later changes to that list show up

@@ -4,7 +4,7 @@ import android.view.View
 import com.ec.ecdashboard.network.response.UserConversationConversation
 import com.krishna.fileloader.FileLoader
 
-class PdfClickListener3(
+class OtherDocClickListener(
     val adapter: UserGroupChatRecyclerAdapter,
     val conversation: UserConversationConversation
 ) : View.OnClickListener {
@@ -16,6 +16,6 @@ class PdfClickListener3(
         FileLoader.with(adapter.context)
             .load(conversation.message)
             .fromDirectory("PDFFiles", 4)
-            .asFile(PdfFileRequestListener3(this))
+            .asFile(OtherDocFileRequestListener(this))
     }
 }

@@ -9,7 +9,7 @@ import com.krishna.fileloader.request.FileLoadRequest
 import java.io.File
 
 // Once the download finishes, hands the message URI to a viewer app.
-class PdfFileRequestListener6(private val listener: PdfClickListener6) : FileRequestListener<File?> {
+class SelfDocFileRequestListener(private val listener: SelfDocClickListener) : FileRequestListener<File?> {
     override fun onLoad(request: FileLoadRequest?, response: FileResponse<File?>?) {
         val url: File? = response?.body
 

@@ -9,7 +9,7 @@ import com.krishna.fileloader.request.FileLoadRequest
 import java.io.File
 
 // Once the download finishes, hands the message URI to a viewer app.
-class PdfFileRequestListener3(private val listener: PdfClickListener3) : FileRequestListener<File?> {
+class OtherDocFileRequestListener(private val listener: OtherDocClickListener) : FileRequestListener<File?> {
     override fun onLoad(request: FileLoadRequest?, response: FileResponse<File?>?) {
         val url: File? = response?.body
 
