@@ -424,21 +424,20 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
                     // a width of 1080 px with a 63 px status bar gives 1017 px.
                     val displayMetrics = DisplayMetrics()
                     windowManager.getDefaultDisplay().getMetrics(displayMetrics)
-                    val height = displayMetrics.heightPixels
                     val width = displayMetrics.widthPixels
 
                     var rect = Rect()
                     getWindow().decorView.getWindowVisibleDisplayFrame(rect);
-                    val statusBarHeightdd = rect.top;
+                    val statusBarHeight = rect.top;
                     if (findViewById<View>(R.id.vClickableSurfaceVideo) != null) {
                         val params =
                             findViewById<View>(R.id.vClickableSurfaceVideo).layoutParams as ViewGroup.LayoutParams?
-                        params?.height = width - (statusBarHeightdd)
+                        params?.height = width - (statusBarHeight)
                     }
-                    epvLectureVideo.layoutParams.height = width - (statusBarHeightdd)
+                    epvLectureVideo.layoutParams.height = width - (statusBarHeight)
 
                     findViewById<View>(R.id.transparentOverlay).layoutParams.height =
-                        width - (statusBarHeightdd)
+                        width - (statusBarHeight)
 
 
                 } else {

@@ -74,9 +74,8 @@ class ConversationDocsRecyclerAdapter(var list: List<UserConversationMedia>, var
                                 request: FileLoadRequest?,
                                 response: FileResponse<File?>?
                             ) {
-                                // loadedFile is not used below; the viewer intent is built from
-                                // the remote message url, not from the downloaded file.
-                                val loadedFile = response?.body
+                                // The viewer intent is built from the remote message url, not
+                                // from the downloaded file.
                                 val uri: Uri? = Uri.parse(model.message)
                                 var type: String? = null
                                 if (uri != null) {

@@ -16,7 +16,6 @@ internal class MessagesChatRecyclerAdapterOnBindViewHolder3Listener(private val 
 
     override fun onLoad(request: FileLoadRequest?, response: FileResponse<File>?) {
 
-        val file = response?.body
         // The intent URI is parsed from the message string itself, not from the loaded file in the
         // response.
         val uri = Uri.parse(adapter.conversation.message)

@@ -32,7 +32,6 @@ internal class MessagesChatRecyclerAdapterOnBindViewHolder6Listener(private val 
                 .asFile(object : FileRequestListener<File> {
                     override fun onLoad(request: FileLoadRequest?, response: FileResponse<File>?) {
 
-                        val file = response?.body
                         // The intent URI is parsed from the message string itself, not from the
                         // loaded file in the response.
                         val uri = Uri.parse(adapter.conversation.message)

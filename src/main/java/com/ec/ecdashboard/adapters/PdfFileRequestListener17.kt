@@ -11,7 +11,6 @@ import java.io.File
 // Once the download finishes, hands the message URI to a viewer app.
 class PdfFileRequestListener17(private val listener: PdfClickListener17) : FileRequestListener<File?> {
     override fun onLoad(request: FileLoadRequest?, response: FileResponse<File?>?) {
-        val url: File? = response?.body
 
         // The viewer gets the message string parsed again as a URI, not the downloaded file body.
         // The type comes from the content resolver and may be null.
