@@ -431,7 +431,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
                     val statusBarHeight = rect.top;
                     if (findViewById<View>(R.id.vClickableSurfaceVideo) != null) {
                         val params =
-                            findViewById<View>(R.id.vClickableSurfaceVideo).layoutParams as ViewGroup.LayoutParams?
+                            findViewById<View>(R.id.vClickableSurfaceVideo).layoutParams
                         params?.height = width - (statusBarHeight)
                     }
                     epvLectureVideo.layoutParams.height = width - (statusBarHeight)
@@ -1163,13 +1163,13 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
                 for (arrayParam in arrayParams) {
                     if (arrayParam.value != null) {
                         if (arrayParam.value is Boolean) {
-                            videoFullScreenIntent.putExtra(arrayParam.key, arrayParam.value as Boolean)
+                            videoFullScreenIntent.putExtra(arrayParam.key, arrayParam.value)
                         } else if (arrayParam.value is Double) {
-                            videoFullScreenIntent.putExtra(arrayParam.key, arrayParam.value as Double)
+                            videoFullScreenIntent.putExtra(arrayParam.key, arrayParam.value)
                         } else if (arrayParam.value is Float) {
-                            videoFullScreenIntent.putExtra(arrayParam.key, arrayParam.value as Float)
+                            videoFullScreenIntent.putExtra(arrayParam.key, arrayParam.value)
                         } else if (arrayParam.value is Int) {
-                            videoFullScreenIntent.putExtra(arrayParam.key, arrayParam.value as Int)
+                            videoFullScreenIntent.putExtra(arrayParam.key, arrayParam.value)
                         } else {
                             videoFullScreenIntent.putExtra(arrayParam.key, arrayParam.value as String)
                         }

@@ -398,11 +398,11 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                 // matches no branch, so its key is simply absent from the intent.
                 for (item in params) {
                     when (item.value) {
-                        is Int -> intent.putExtra(item.key, item.value as Int)
-                        is Float -> intent.putExtra(item.key, item.value as Float)
-                        is Double -> intent.putExtra(item.key, item.value as Double)
-                        is String -> intent.putExtra(item.key, item.value as String)
-                        is Boolean -> intent.putExtra(item.key, item.value as Boolean)
+                        is Int -> intent.putExtra(item.key, item.value)
+                        is Float -> intent.putExtra(item.key, item.value)
+                        is Double -> intent.putExtra(item.key, item.value)
+                        is String -> intent.putExtra(item.key, item.value)
+                        is Boolean -> intent.putExtra(item.key, item.value)
                     }
                 }
                 startActivity(intent)
@@ -428,11 +428,11 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                 val intent = Intent(this, EditProfile::class.java)
                 for (item in params) {
                     when (item.value) {
-                        is Int -> intent.putExtra(item.key, item.value as Int)
-                        is Float -> intent.putExtra(item.key, item.value as Float)
-                        is Double -> intent.putExtra(item.key, item.value as Double)
-                        is String -> intent.putExtra(item.key, item.value as String)
-                        is Boolean -> intent.putExtra(item.key, item.value as Boolean)
+                        is Int -> intent.putExtra(item.key, item.value)
+                        is Float -> intent.putExtra(item.key, item.value)
+                        is Double -> intent.putExtra(item.key, item.value)
+                        is String -> intent.putExtra(item.key, item.value)
+                        is Boolean -> intent.putExtra(item.key, item.value)
                     }
                 }
                 startActivity(intent)
@@ -447,11 +447,11 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                 val intent = Intent(this, EditProfile::class.java)
                 for (item in params) {
                     when (item.value) {
-                        is Int -> intent.putExtra(item.key, item.value as Int)
-                        is Float -> intent.putExtra(item.key, item.value as Float)
-                        is Double -> intent.putExtra(item.key, item.value as Double)
-                        is String -> intent.putExtra(item.key, item.value as String)
-                        is Boolean -> intent.putExtra(item.key, item.value as Boolean)
+                        is Int -> intent.putExtra(item.key, item.value)
+                        is Float -> intent.putExtra(item.key, item.value)
+                        is Double -> intent.putExtra(item.key, item.value)
+                        is String -> intent.putExtra(item.key, item.value)
+                        is Boolean -> intent.putExtra(item.key, item.value)
                     }
                 }
                 startActivity(intent)
@@ -469,11 +469,11 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                 val intent = Intent(this, EditProfile::class.java)
                 for (item in params) {
                     when (item.value) {
-                        is Int -> intent.putExtra(item.key, item.value as Int)
-                        is Float -> intent.putExtra(item.key, item.value as Float)
-                        is Double -> intent.putExtra(item.key, item.value as Double)
-                        is String -> intent.putExtra(item.key, item.value as String)
-                        is Boolean -> intent.putExtra(item.key, item.value as Boolean)
+                        is Int -> intent.putExtra(item.key, item.value)
+                        is Float -> intent.putExtra(item.key, item.value)
+                        is Double -> intent.putExtra(item.key, item.value)
+                        is String -> intent.putExtra(item.key, item.value)
+                        is Boolean -> intent.putExtra(item.key, item.value)
                     }
                 }
                 startActivity(intent)
@@ -488,11 +488,11 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                 val intent = Intent(this, EditProfile::class.java)
                 for (item in params) {
                     when (item.value) {
-                        is Int -> intent.putExtra(item.key, item.value as Int)
-                        is Float -> intent.putExtra(item.key, item.value as Float)
-                        is Double -> intent.putExtra(item.key, item.value as Double)
-                        is String -> intent.putExtra(item.key, item.value as String)
-                        is Boolean -> intent.putExtra(item.key, item.value as Boolean)
+                        is Int -> intent.putExtra(item.key, item.value)
+                        is Float -> intent.putExtra(item.key, item.value)
+                        is Double -> intent.putExtra(item.key, item.value)
+                        is String -> intent.putExtra(item.key, item.value)
+                        is Boolean -> intent.putExtra(item.key, item.value)
                     }
                 }
                 startActivity(intent)
@@ -511,11 +511,11 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                 val intent = Intent(this, EditProfile::class.java)
                 for (item in params) {
                     when (item.value) {
-                        is Int -> intent.putExtra(item.key, item.value as Int)
-                        is Float -> intent.putExtra(item.key, item.value as Float)
-                        is Double -> intent.putExtra(item.key, item.value as Double)
-                        is String -> intent.putExtra(item.key, item.value as String)
-                        is Boolean -> intent.putExtra(item.key, item.value as Boolean)
+                        is Int -> intent.putExtra(item.key, item.value)
+                        is Float -> intent.putExtra(item.key, item.value)
+                        is Double -> intent.putExtra(item.key, item.value)
+                        is String -> intent.putExtra(item.key, item.value)
+                        is Boolean -> intent.putExtra(item.key, item.value)
                     }
                 }
                 startActivity(intent)
@@ -553,11 +553,11 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                 val intent = Intent(this, EditProfile::class.java)
                 for (item in params) {
                     when (item.value) {
-                        is Int -> intent.putExtra(item.key, item.value as Int)
-                        is Float -> intent.putExtra(item.key, item.value as Float)
-                        is Double -> intent.putExtra(item.key, item.value as Double)
-                        is String -> intent.putExtra(item.key, item.value as String)
-                        is Boolean -> intent.putExtra(item.key, item.value as Boolean)
+                        is Int -> intent.putExtra(item.key, item.value)
+                        is Float -> intent.putExtra(item.key, item.value)
+                        is Double -> intent.putExtra(item.key, item.value)
+                        is String -> intent.putExtra(item.key, item.value)
+                        is Boolean -> intent.putExtra(item.key, item.value)
                     }
                 }
                 startActivity(intent)

@@ -423,10 +423,10 @@ class RegisterNewActivity : AppCompatActivity(), View.OnClickListener{
                 for (param in emptyList<IntentParams>()) {
                     when (param.value) {
                         null -> {}
-                        is Boolean -> intent.putExtra(param.key, param.value as Boolean)
-                        is Double -> intent.putExtra(param.key, param.value as Double)
-                        is Float -> intent.putExtra(param.key, param.value as Float)
-                        is Int -> intent.putExtra(param.key, param.value as Int)
+                        is Boolean -> intent.putExtra(param.key, param.value)
+                        is Double -> intent.putExtra(param.key, param.value)
+                        is Float -> intent.putExtra(param.key, param.value)
+                        is Int -> intent.putExtra(param.key, param.value)
                         else -> intent.putExtra(param.key, param.value as String)
                     }
                 }
@@ -670,10 +670,10 @@ class RegisterNewActivity : AppCompatActivity(), View.OnClickListener{
                 for (param in emptyList<IntentParams>()) {
                     when (param.value) {
                         null -> {}
-                        is Boolean -> intent.putExtra(param.key, param.value as Boolean)
-                        is Double -> intent.putExtra(param.key, param.value as Double)
-                        is Float -> intent.putExtra(param.key, param.value as Float)
-                        is Int -> intent.putExtra(param.key, param.value as Int)
+                        is Boolean -> intent.putExtra(param.key, param.value)
+                        is Double -> intent.putExtra(param.key, param.value)
+                        is Float -> intent.putExtra(param.key, param.value)
+                        is Int -> intent.putExtra(param.key, param.value)
                         else -> intent.putExtra(param.key, param.value as String)
                     }
                 }

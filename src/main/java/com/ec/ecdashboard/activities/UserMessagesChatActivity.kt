@@ -1000,9 +1000,9 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                 if(adapter.selectedMessagesForDelete.size > 1){
                     alertDialogDeleteForMe("Do you want to delete these messages?")
                 } else if(adapter.selectedMessagesForDelete.size == 1){
-                    if((adapter.selectedMessagesForDelete[0] as UserConversationConversation).time_from_now_in_min < 5){
+                    if(adapter.selectedMessagesForDelete[0].time_from_now_in_min < 5){
                         alertDialogDeleteForEveryone("Do you want to delete this message?")
-                    } else if((adapter.selectedMessagesForDelete[0] as UserConversationConversation).time_from_now_in_min < 60){
+                    } else if(adapter.selectedMessagesForDelete[0].time_from_now_in_min < 60){
                         alertDialogDeleteForMe("Do you want to delete this message?")
                     }
                 }
@@ -1038,19 +1038,19 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                         // detail screen sees the extra as absent.
                         when (item.value) {
                             is String -> {
-                                intent.putExtra(item.key, item.value as String)
+                                intent.putExtra(item.key, item.value)
                             }
                             is Int -> {
-                                intent.putExtra(item.key, item.value as Int)
+                                intent.putExtra(item.key, item.value)
                             }
                             is Float -> {
-                                intent.putExtra(item.key, item.value as Float)
+                                intent.putExtra(item.key, item.value)
                             }
                             is Double -> {
-                                intent.putExtra(item.key, item.value as Double)
+                                intent.putExtra(item.key, item.value)
                             }
                             is Boolean -> {
-                                intent.putExtra(item.key, item.value as Boolean)
+                                intent.putExtra(item.key, item.value)
                             }
                         }
                     }
@@ -1105,7 +1105,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                         "ec_user_token",
                         ""
                     ).toString(),
-                    list as List<Int>
+                    list
                 )
                 findViewById<ConstraintLayout>(R.id.clChatHeader).visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(R.id.chat_message_header_delete_messages).visibility = View.GONE
@@ -1158,7 +1158,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
                         "ec_user_token",
                         ""
                     ).toString(),
-                    list as List<Int>
+                    list
                 )
                 findViewById<ConstraintLayout>(R.id.clChatHeader).visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(R.id.chat_message_header_delete_messages).visibility = View.GONE

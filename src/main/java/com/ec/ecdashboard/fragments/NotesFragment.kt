@@ -58,9 +58,9 @@ class NotesFragment : Fragment(), View.OnClickListener, GenericAdapterCallback {
 
     private var linearLayoutManager: LinearLayoutManager? = null
     private lateinit var adapterNotesList: LectureNotesRecyclerAdapter
-    private var notesList = ArrayList<LectureNotesListNote>() as ArrayList<LectureNotesListNote>
+    private var notesList = ArrayList<LectureNotesListNote>()
     private var filteredNotesList =
-        ArrayList<LectureNotesListNote>() as ArrayList<LectureNotesListNote>
+        ArrayList<LectureNotesListNote>()
 
     lateinit var realm: Realm
     private val gson = Gson()

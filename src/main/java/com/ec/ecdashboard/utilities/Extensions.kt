@@ -23,16 +23,16 @@ inline fun <reified T : Activity> Activity.navigate(
             // String and throws ClassCastException if it is not one, e.g. a Long.
             when (it.value) {
                 is Boolean -> {
-                    intent.putExtra(it.key, it.value as Boolean)
+                    intent.putExtra(it.key, it.value)
                 }
                 is Float -> {
-                    intent.putExtra(it.key, it.value as Float)
+                    intent.putExtra(it.key, it.value)
                 }
                 is Double -> {
-                    intent.putExtra(it.key, it.value as Double)
+                    intent.putExtra(it.key, it.value)
                 }
                 is Int -> {
-                    intent.putExtra(it.key, it.value as Int)
+                    intent.putExtra(it.key, it.value)
                 }
                 else -> {
                     intent.putExtra(it.key, it.value as String)
@@ -78,16 +78,16 @@ inline fun <reified T : Activity> Fragment.navigate(
         if (it.value != null) {
             when (it.value) {
                 is Boolean -> {
-                    intent.putExtra(it.key, it.value as Boolean)
+                    intent.putExtra(it.key, it.value)
                 }
                 is Float -> {
-                    intent.putExtra(it.key, it.value as Float)
+                    intent.putExtra(it.key, it.value)
                 }
                 is Double -> {
-                    intent.putExtra(it.key, it.value as Double)
+                    intent.putExtra(it.key, it.value)
                 }
                 is Int -> {
-                    intent.putExtra(it.key, it.value as Int)
+                    intent.putExtra(it.key, it.value)
                 }
                 else -> {
                     intent.putExtra(it.key, it.value as String)
