@@ -80,7 +80,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
     var fullView: Boolean = false
     private val gson = Gson()
     var initialVideoPlay = false
-    var handler2 = Handler()
+    var nextLectureHandler = Handler()
 
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
@@ -117,7 +117,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
     /**
      * Hides the forward and backward buttons; posted with a delay by hideForwardBackward.
      */
-    var r = object : Runnable {
+    var hideForwardBackwardRunnable = object : Runnable {
         override fun run() {
             findViewById<ImageView>(R.id.ivForwardVideoMain)?.visibility = View.GONE
             findViewById<ImageView>(R.id.ivBackwardVideoMain)?.visibility = View.GONE
@@ -129,7 +129,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
      * named by accessNextLectureId; after the last lecture (null) it gives the controls back as
      * Cancel does.
      */
-    var r2 = object : Runnable {
+    var nextLectureRunnable = object : Runnable {
         override fun run() {
             findViewById<ConstraintLayout>(R.id.clNextVideoCancel)?.visibility = View.GONE
             if (accessNextLectureId == null) findViewById<TextView>(R.id.tvCancelNextLecture)?.performClick()
@@ -243,12 +243,12 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
             }
         })
 
-        // Cancelling removes the pending r2, so the automatic switch to the next lecture never
-        // runs, and restores the controls hidden on completion.
+        // Cancelling removes the pending nextLectureRunnable, so the automatic switch to the next
+        // lecture never runs, and restores the controls hidden on completion.
         findViewById<TextView>(R.id.tvCancelNextLecture)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 clNextVideoCancel?.visibility = View.GONE
-                handler2.removeCallbacks(r2)
+                nextLectureHandler.removeCallbacks(nextLectureRunnable)
                 ivmainCourseLectureThreeDots?.visibility = View.VISIBLE
                 tvFastForward?.visibility = View.VISIBLE
                 epvLectureVideo.enableControls()
@@ -357,7 +357,7 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
                     if (isShowing) {
                         ivForwardVideoMain?.visibility = View.VISIBLE
                         ivBackwardVideoMain?.visibility = View.VISIBLE
-                        handler.removeCallbacks(r)
+                        handler.removeCallbacks(hideForwardBackwardRunnable)
                         hideForwardBackward()
                     } else {
                         ivForwardVideoMain?.visibility = View.GONE
@@ -967,11 +967,11 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
      * Delay is intervalTime, 5000 ms.
      */
     private fun hideForwardBackward() {
-        handler.postDelayed(r, intervalTime.toLong());
+        handler.postDelayed(hideForwardBackwardRunnable, intervalTime.toLong());
     }
 
     private fun hideNextVideoCancel() {
-        handler2.postDelayed(r2, intervalTime.toLong());
+        nextLectureHandler.postDelayed(nextLectureRunnable, intervalTime.toLong());
     }
 
 
@@ -990,8 +990,8 @@ class MainCourseLectureVideoActivity : AppCompatActivity(), View.OnClickListener
             epvLectureVideo.pause()
             accessVideoPosition = epvLectureVideo.currentPosition.toLong()
         }
-        handler.removeCallbacks(r)
-        handler2.removeCallbacks(r2)
+        handler.removeCallbacks(hideForwardBackwardRunnable)
+        nextLectureHandler.removeCallbacks(nextLectureRunnable)
         super.onPause()
     }
 

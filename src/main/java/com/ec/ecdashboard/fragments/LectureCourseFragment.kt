@@ -84,7 +84,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
 
     var parentVideoPlayer: BetterVideoPlayer? = null
     private var isCompleted: Int? = null
-    var handler3 : Handler= Handler()
+    var nextLectureHandler : Handler= Handler()
     var handler : Handler = Handler()
     val intervalTime = 5000
     var initialVideoPlayCourse = false
@@ -149,7 +149,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
         activity?.findViewById<TextView>(R.id.tvCancelNextLecture)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 activity?.findViewById<ConstraintLayout>(R.id.clNextVideoCancel)?.visibility = View.GONE
-                handler3.removeCallbacks(r3)
+                nextLectureHandler.removeCallbacks(nextLectureRunnable)
             }
         })
 
@@ -163,7 +163,7 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
                         activity?.findViewById<ImageView>(R.id.ivForwardVideoMain)?.visibility = View.VISIBLE
                         activity?.findViewById<ImageView>(R.id.ivBackwardVideoMain)?.visibility = View.VISIBLE
 
-                        handler.removeCallbacks(r)
+                        handler.removeCallbacks(hideForwardBackwardRunnable)
                         hideForwardBackward()
                     } else {
                         activity?.findViewById<ImageView>(R.id.ivForwardVideoMain)?.visibility = View.GONE
@@ -302,21 +302,21 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
     }
 
     private fun hideNextVideoCancel(){
-        handler3.postDelayed(r3, intervalTime.toLong())
+        nextLectureHandler.postDelayed(nextLectureRunnable, intervalTime.toLong())
     }
 
     private fun hideForwardBackward(){
-        handler.postDelayed(r, intervalTime.toLong())
+        handler.postDelayed(hideForwardBackwardRunnable, intervalTime.toLong())
     }
 
-    var r3: Runnable = object : Runnable {
+    var nextLectureRunnable: Runnable = object : Runnable {
         override fun run() {
             activity?.findViewById<ConstraintLayout>(R.id.clNextVideoCancel)?.visibility = View.GONE
             changeVideoData()
         }
     }
 
-    var r: Runnable = object : Runnable {
+    var hideForwardBackwardRunnable: Runnable = object : Runnable {
         override fun run() {
             activity?.findViewById<ImageView>(R.id.ivForwardVideoMain)?.visibility = View.GONE
             activity?.findViewById<ImageView>(R.id.ivBackwardVideoMain)?.visibility = View.GONE
@@ -791,8 +791,8 @@ class LectureCourseFragment : Fragment(), View.OnClickListener, GenericAdapterCa
     override fun onPause() {
         super.onPause()
 
-        handler3.removeCallbacks(r3)
-        handler.removeCallbacks(r)
+        nextLectureHandler.removeCallbacks(nextLectureRunnable)
+        handler.removeCallbacks(hideForwardBackwardRunnable)
 
         activity?.findViewById<ImageView>(R.id.ivMainVideoReload)?.visibility = View.GONE
     }
