@@ -14,7 +14,7 @@ import com.ec.ecdashboard.R
 import com.ec.ecdashboard.adapters.EventDetailInstructorAdapter
 import com.ec.ecdashboard.interfaces.GenericAdapterCallback
 import com.ec.ecdashboard.network.response.EventTrainer
-import com.ec.ecdashboard.utilities.getFormattedDate2
+import com.ec.ecdashboard.utilities.getFormattedDateOneLine
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -58,7 +58,7 @@ class EventDetailFragment : Fragment(), GenericAdapterCallback {
         // lateinit values are set here.
         requireView().findViewById<TextView>(R.id.tvEventDetailHeading).text = eventTitle
         requireView().findViewById<TextView>(R.id.tvEventDetailDescription).text = eventAddress
-        requireView().findViewById<TextView>(R.id.tvEventDetailTime).text = getFormattedDate2(requireContext(), eventDate)
+        requireView().findViewById<TextView>(R.id.tvEventDetailTime).text = getFormattedDateOneLine(requireContext(), eventDate)
 
 
 

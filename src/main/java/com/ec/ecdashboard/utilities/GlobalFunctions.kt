@@ -165,7 +165,7 @@ fun getFormattedDate(context: Context?, smsTimeInMilis: Long, date: Date, dateAn
     return dateTime1
 }
 
-fun getFormattedDate2(context: Context?, dateAndTime: String): String? {
+fun getFormattedDateOneLine(context: Context?, dateAndTime: String): String? {
     val cal = Calendar.getInstance()
     val s = dateAndTime.split(" ")
     val dateTime = s[0]
@@ -187,14 +187,14 @@ fun getFormattedDate2(context: Context?, dateAndTime: String): String? {
 
     val smsTime = cal.time
 
-    return getFormattedDate2(context, smsTime.time, smsTime, dateAndTime)
+    return getFormattedDateOneLine(context, smsTime.time, smsTime, dateAndTime)
 }
 
 /**
  * Same branching as getFormattedDate, but the today and this-year texts keep date and time on one
  * line separated by a comma.
  */
-fun getFormattedDate2(context: Context?, smsTimeInMilis: Long, date: Date, dateAndTime: String): String? {
+fun getFormattedDateOneLine(context: Context?, smsTimeInMilis: Long, date: Date, dateAndTime: String): String? {
     var dateTime1: String? = null
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = smsTimeInMilis
