@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** Course jobs J10-J15: home feed, catalogue, search, a course, its comments, watching a lecture. */
+/** Course jobs: home feed, catalogue, search, a course, its comments, watching a lecture. */
 @RunWith(RobolectricTestRunner::class)
 class CourseJobsTest {
 

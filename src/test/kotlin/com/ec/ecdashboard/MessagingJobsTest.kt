@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Messaging jobs (J24-J32): inbox, new chats, 1:1 and group chats, profiles, blocks, groups. */
+/** Messaging jobs: inbox, new chats, 1:1 and group chats, profiles, blocks, groups. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingJobsTest {
 
