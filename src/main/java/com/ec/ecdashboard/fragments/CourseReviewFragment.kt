@@ -229,7 +229,7 @@ class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCal
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflCourseReview).visibility =
                     View.GONE
                 Log.i("CHECKK", "${apiResponse?.error}")
-                if (apiResponse?.error is IOException) return
+                if (apiResponse.error is IOException) return
                 // Clear local data and restart at onboarding
                 realm.beginTransaction()
                 realm.deleteAll()

@@ -196,7 +196,7 @@ class SearchFragment : Fragment(), GenericAdapterCallback, View.OnClickListener 
                     requireView().findViewById<ShimmerFrameLayout?>(R.id.sflVBCSearchCourses).visibility =
                         View.GONE
                     Log.i("CHECKK","${apiResponse?.error}")
-                    if (apiResponse?.error is IOException) return
+                    if (apiResponse.error is IOException) return
                     // Every other ERROR result wipes the whole default Realm and
                     // all saved preferences, which ends the session, so only route errors here
                     // that should log the user out.

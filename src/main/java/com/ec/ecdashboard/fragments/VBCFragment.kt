@@ -157,7 +157,7 @@ class VBCFragment : Fragment(),
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflCategories).visibility =
                     View.GONE
                 Log.i("CHECKK", "${it?.error}")
-                if (it?.error is IOException) return
+                if (it.error is IOException) return
                 //Clearing all data from realm
                 realm.beginTransaction()
                 // Any other error from the categories call wipes every Realm table, not only categories,
