@@ -473,12 +473,9 @@ class UserGroupChatActivity : AppCompatActivity(), View.OnClickListener, Generic
         Log.i("CHECKK", response.toString())
         if (!response.data.isError) {
             try {
-                clcpbGroupUploadProgress.visibility = View.GONE
-                status = 0
-                cpbGroupUploadProgress.progress=0
                 // This undoes the FLAG_NOT_TOUCHABLE set while a file upload is loading. A plain
                 // text send never set it.
-                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                releaseUploadBlock()
                 userGroupChatViewModel.hitGetUserConversationApi(sharedPrefsHelper.get("ec_user_token", "").toString(), intent?.getStringExtra("userId").toString(), is_group.toString())
                 etGroupMessage.setText("")
                 readMessagesApi()

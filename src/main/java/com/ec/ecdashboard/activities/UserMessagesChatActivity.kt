@@ -564,10 +564,7 @@ class UserMessagesChatActivity : AppCompatActivity(), View.OnClickListener, Gene
         // It then reloads the chat, clears the input and ends reply mode.
         if (!response.data.isError) {
             try {
-                findViewById<ConstraintLayout>(R.id.clcpbSingleUploadProgress).visibility = View.GONE
-                status = 0
-                findViewById<CircleProgressBar>(R.id.cpbSingleUploadProgress).progress = 0
-                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                releaseUploadBlock()
                 val token = sharedPrefsHelper.get(
                     "ec_user_token",
                     ""
