@@ -277,7 +277,6 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
                     )
                 }
                 adapter.clearSelectList()
-                adapter.notifyDataSetChanged()
                 // Hides the delete bar and leaves selection mode right away, before the server has
                 // replied.
                 requireView().findViewById<ConstraintLayout>(R.id.dashboard_archivedmessage_header).visibility = View.VISIBLE
@@ -320,7 +319,6 @@ class MessagesArchievedFragment : Fragment(), View.OnClickListener, GenericAdapt
                     )
                 }
                 adapter.clearSelectList()
-                adapter.notifyDataSetChanged()
                 requireView().findViewById<ConstraintLayout>(R.id.dashboard_archivedmessage_header).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.dashboard_archivedmessage_header_delete_messages).visibility = View.GONE
                 setActionEnable(false)
