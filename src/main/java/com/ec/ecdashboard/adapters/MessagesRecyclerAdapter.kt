@@ -14,6 +14,7 @@ import com.ec.ecdashboard.R
 import com.ec.ecdashboard.interfaces.GenericAdapterCallback
 import com.ec.ecdashboard.network.response.ActiveConversationsConversation
 import com.ec.ecdashboard.utilities.GlideHelper
+import com.ec.ecdashboard.utilities.isDayBefore
 import com.ec.ecdashboard.utilities.isSameDay
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -155,7 +156,7 @@ class MessagesRecyclerAdapter
         return if (isSameDay(todayCalendar, smsDateCalendar)) {
             val smsTime = SimpleDateFormat("hh:mm a").format(date1)
             smsTime.toString()
-        } else if (isSameDay((todayCalendar.clone() as Calendar).apply { add(Calendar.DATE, -1) }, smsDateCalendar)) {
+        } else if (isDayBefore(todayCalendar, smsDateCalendar)) {
            val yesterday = SimpleDateFormat("hh:mm a")
             "Yesterday "
         } else if (todayCalendar[YEAR] == smsDateCalendar[YEAR]) {

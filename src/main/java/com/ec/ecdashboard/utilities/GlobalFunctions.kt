@@ -138,6 +138,9 @@ fun getFormattedDate(context: Context?, dateAndTime: String): String? {
 fun isSameDay(a: Calendar, b: Calendar): Boolean =
     a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
 
+fun isDayBefore(now: Calendar, b: Calendar): Boolean =
+    isSameDay((now.clone() as Calendar).apply { add(Calendar.DATE, -1) }, b)
+
 fun getFormattedDate(context: Context?, smsTimeInMilis: Long, date: Date, dateAndTime: String): String? {
     var dateTime1: String? = null
     val calendar = Calendar.getInstance()
@@ -151,7 +154,7 @@ fun getFormattedDate(context: Context?, smsTimeInMilis: Long, date: Date, dateAn
     dateTime1 = if (isSameDay(now, calendar)) { // today
         val dateFormat = SimpleDateFormat("dd MMM\n\nh:mm a")
         dateFormat.format(date1)
-    } else if (isSameDay((now.clone() as Calendar).apply { add(Calendar.DATE, -1) }, calendar)) { // yesterday
+    } else if (isDayBefore(now, calendar)) { // yesterday
         val dateFormat = SimpleDateFormat("dd MMM\n\nh:mm a")
         "Yesterday "
     } else if (now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) { // this year
@@ -204,7 +207,7 @@ fun getFormattedDateOneLine(context: Context?, smsTimeInMilis: Long, date: Date,
     dateTime1 = if (isSameDay(now, calendar)) { // today
         val dateFormat = SimpleDateFormat("dd MMM, h:mm a")
         dateFormat.format(date1)
-    } else if (isSameDay((now.clone() as Calendar).apply { add(Calendar.DATE, -1) }, calendar)) { // yesterday
+    } else if (isDayBefore(now, calendar)) { // yesterday
         val dateFormat = SimpleDateFormat("dd MMM, h:mm a")
         "Yesterday "
     } else if (now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) { // this year
