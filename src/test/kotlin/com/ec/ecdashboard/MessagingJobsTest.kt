@@ -460,6 +460,23 @@ class MessagingJobsTest {
     }
 
     @Test
+    fun groupChatDocOpensTheDownloadedCopy() {
+        val me = member("Iqra", me = true)
+        val hamza = member("Hamza")
+        hamza.post(hamza.group("Amazon Wholesale", me), "Welcome")
+        val (chat, list) = openGroupChat("Amazon Wholesale")
+        chat.findViewById<View>(R.id.rlGroupSendMessageAttachment).performClick()
+        popup().findViewById<View>(R.id.tvDocuments).performClick()
+        pick(chat, File.createTempFile("notes", ".docx").apply { writeText("Chapter one") })
+        settle()
+        list.rows()[1].findViewById<View>(R.id.tvNameDoc).performClick()
+        var open: Intent? = null
+        waitFor { shadowOf(chat).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.also { open = it } != null }
+        assertEquals("content", open!!.data!!.scheme)
+        assertEquals("Chapter one", chat.contentResolver.openInputStream(open!!.data!!)!!.reader().readText())
+    }
+
+    @Test
     fun adminCreatesGroupWithMembersAndImage() {
         val ali = member("Ali Raza")
         val noor = member("Noor Fatima")

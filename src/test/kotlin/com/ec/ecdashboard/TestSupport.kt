@@ -6,6 +6,7 @@ import android.content.pm.Signature
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import androidx.core.content.FileProvider
 import backend.BackendServer
 import com.ec.ecdashboard.utilities.SharedPrefsHelper
 import com.facebook.internal.FacebookInitProvider
@@ -52,6 +53,9 @@ fun freshApp() {
     Realm.getDefaultInstance().apply { beginTransaction(); deleteAll(); commitTransaction() }
     // Android creates the manifest's providers at the app's start; Robolectric leaves that to the test.
     Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.ec.ecdashboard.FacebookInitProvider")
+    // FileProvider keeps the folders it first read for good; each test has a data dir of its own.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    Robolectric.setupContentProvider(FileProvider::class.java)
     // A new process has no update prompt yet; the last test's one belongs to a window that is gone.
     com.ec.ecdashboard.activities.globalUpdateAlertDialog = null
 }

@@ -8,11 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ec.ecdashboard.R
 import com.ec.ecdashboard.activities.PDFViewActivity
 import com.ec.ecdashboard.interfaces.GenericAdapterCallback
 import com.ec.ecdashboard.network.response.UserConversationMedia
+import com.ec.ecdashboard.utilities.FILE_PROVIDER_AUTHORITY
 import com.ec.ecdashboard.utilities.getFormattedDate
 import com.ec.ecdashboard.utilities.toast
 import com.krishna.fileloader.FileLoader
@@ -74,9 +76,11 @@ class ConversationDocsRecyclerAdapter(var list: List<UserConversationMedia>, var
                                 request: FileLoadRequest?,
                                 response: FileResponse<File?>?
                             ) {
-                                // The viewer intent is built from the remote message url, not
-                                // from the downloaded file.
-                                val uri: Uri? = Uri.parse(model.message)
+                                // The viewer gets the downloaded file through the app's
+                                // FileProvider.
+                                val uri: Uri? = response?.body?.let {
+                                    FileProvider.getUriForFile(context, FILE_PROVIDER_AUTHORITY, it)
+                                }
                                 var type: String? = null
                                 if (uri != null) {
                                     type = context.contentResolver.getType(uri)

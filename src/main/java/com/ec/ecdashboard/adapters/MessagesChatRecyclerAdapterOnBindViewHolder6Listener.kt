@@ -1,7 +1,8 @@
 package com.ec.ecdashboard.adapters
 
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
+import com.ec.ecdashboard.utilities.FILE_PROVIDER_AUTHORITY
 import com.ec.ecdashboard.utilities.toast
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -32,9 +33,10 @@ internal class MessagesChatRecyclerAdapterOnBindViewHolder6Listener(private val 
                 .asFile(object : FileRequestListener<File> {
                     override fun onLoad(request: FileLoadRequest?, response: FileResponse<File>?) {
 
-                        // The intent URI is parsed from the message string itself, not from the
-                        // loaded file in the response.
-                        val uri = Uri.parse(adapter.conversation.message)
+                        // The intent carries the loaded file through the app's FileProvider.
+                        val uri = response?.body?.let {
+                            FileProvider.getUriForFile(context, FILE_PROVIDER_AUTHORITY, it)
+                        }
 
                         // getType may return null, and then the intent carries a URI with no MIME
                         // type.

@@ -2,6 +2,8 @@ package com.ec.ecdashboard.adapters
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
+import com.ec.ecdashboard.utilities.FILE_PROVIDER_AUTHORITY
 import com.ec.ecdashboard.utilities.toast
 import com.krishna.fileloader.listener.FileRequestListener
 import com.krishna.fileloader.pojo.FileResponse
@@ -12,9 +14,11 @@ import java.io.File
 class OtherDocFileRequestListener(private val listener: OtherDocClickListener) : FileRequestListener<File?> {
     override fun onLoad(request: FileLoadRequest?, response: FileResponse<File?>?) {
 
-        // The viewer gets the message string parsed again as a URI, not the downloaded file body.
-        // The type comes from the content resolver and may be null.
-        val uri: Uri? = Uri.parse(listener.conversation.message)
+        // The viewer gets the downloaded file through the app's FileProvider, which also gives
+        // its type.
+        val uri: Uri? = response?.body?.let {
+            FileProvider.getUriForFile(listener.adapter.context, FILE_PROVIDER_AUTHORITY, it)
+        }
 
         val mime: String? = uri?.let {
             listener.adapter.context.contentResolver.getType(it)

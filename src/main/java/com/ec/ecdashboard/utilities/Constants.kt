@@ -36,3 +36,6 @@ val IMAGES_REQUEST_CODE = 4455
 val VIDEOS_REQUEST_CODE = 3344
 val AUDIO_REQUEST_CODE = 1122
 val DOCUMENTS_REQUEST_CODE = 2233
+
+/** The FileProvider the manifest declares for downloaded chat files. */
+val FILE_PROVIDER_AUTHORITY = "com.ec.ecdashboard.fileprovider"
