@@ -177,33 +177,27 @@ class MessagesChatRecyclerAdapter(val context: Context, messageDataList: ArrayLi
     }
 
     inner class ViewHolderSelfMesssageAudio(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        /**
-         * The own-message holders for audio, video, pdf, doc and image, and the plain own-reply
-         * holder, look their container up by a raw numeric id rather than through R.id. If the
-         * view with that id is not in the inflated layout, findViewById returns null and this
-         * field holds null without any error at bind time.
-         */
-        val chat_item_self = itemView.findViewById<ConstraintLayout>(2131296581)
+        val chat_item_self = itemView.findViewById<ConstraintLayout>(R.id.chat_item_self_audio)
     }
 
     inner class ViewHolderSelfMesssageVideo(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val chat_item_self = itemView.findViewById<ConstraintLayout>(2131296585)
+        val chat_item_self = itemView.findViewById<ConstraintLayout>(R.id.chat_item_self_video)
     }
 
     inner class ViewHolderSelfMesssagePdf(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val chat_item_self = itemView.findViewById<ConstraintLayout>(2131296584)
+        val chat_item_self = itemView.findViewById<ConstraintLayout>(R.id.chat_item_self_pdf)
     }
 
     inner class ViewHolderSelfMesssageDoc(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val chat_item_self = itemView.findViewById<ConstraintLayout>(2131296582)
+        val chat_item_self = itemView.findViewById<ConstraintLayout>(R.id.chat_item_self_doc)
     }
 
     inner class ViewHolderSelfMesssageImage(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val chat_item_self = itemView.findViewById<ConstraintLayout>(2131296583)
+        val chat_item_self = itemView.findViewById<ConstraintLayout>(R.id.chat_item_self_image)
     }
 
     inner class ViewHolderSelfReplyMesssage(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val chat_item_self = itemView.findViewById<ConstraintLayout>(2131296589)
+        val chat_item_self = itemView.findViewById<ConstraintLayout>(R.id.chat_item_selfreply)
     }
 
 

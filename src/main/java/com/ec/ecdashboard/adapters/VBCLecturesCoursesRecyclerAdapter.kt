@@ -45,8 +45,8 @@ class VBCLecturesCoursesRecyclerAdapter(var list: ArrayList<VBCLecturesLecture>,
         var lecture_item = itemView.findViewById<ConstraintLayout>(R.id.vbcLectureItemExpandable)
         var expandable_item = itemView.findViewById<ExpandableItem>(R.id.eiRow)
         var down_arrow = expandable_item.headerLayout.findViewById<ImageView>(R.id.ivLectureItemExpand)
-        var lecture_main_title = expandable_item.headerLayout.findViewById<TextView>(2131298040)
-        var lecture_name = expandable_item.contentLayout.findViewById<TextView>(2131298041)
+        var lecture_main_title = expandable_item.headerLayout.findViewById<TextView>(R.id.tvVBCLectureItemTitle)
+        var lecture_name = expandable_item.contentLayout.findViewById<TextView>(R.id.tvVBCLectureName)
     }
 
 }
