@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -53,12 +54,15 @@ class LectureJobsTest {
     }
 
     /** The lecture screen as CourseDetailInfoFragment opens it, on tab [tab] (0 Comments .. 4 Resources). */
+    private lateinit var lectureScreen: ActivityController<MainCourseLectureVideoActivity>
+
     private fun lecture(tab: Int, id: Int): MainCourseLectureVideoActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainCourseLectureVideoActivity::class.java)
             .putExtra("type", "MAIN_COURSE_LECTURE_VIDEO").putExtra("lectureId", "$id").putExtra("courseId", "1")
             .putExtra("lectureName", "Lecture $id").putExtra("lecturesList", "[]")
             .putExtra("lectureVideoUrl", Backend.server.baseUrl() + "lecture-$id.mp4")
-        return Robolectric.buildActivity(MainCourseLectureVideoActivity::class.java, intent).setup().get().also {
+        lectureScreen = Robolectric.buildActivity(MainCourseLectureVideoActivity::class.java, intent).setup()
+        return lectureScreen.get().also {
             it.findViewById<TabLayout>(R.id.tlCourseLectureTabs).getTabAt(tab)!!.select()
             idle()
         }
@@ -197,6 +201,19 @@ class LectureJobsTest {
         assertEquals("Please select a rating", dialog.ratingErrorText.text.toString())
         assertEquals("Please write a comment", dialog.commentErrorText.text.toString())
         assertEquals(true, dialog.dialog!!.isShowing)
+    }
+
+    @Test
+    fun ratingDialogOpenWhileTheScreenIsRecreatedStillSends() {
+        lecture(3, 5).shown(R.id.fCourseLecture).requireView().click(R.id.ivLectureReviewWriteReview)
+        idle()
+        val tab = lectureScreen.recreate().get().shown(R.id.fCourseLecture)
+        idle()
+        val dialog = tab.childFragmentManager.findFragmentByTag("color dialog") as RatingDialogFragment
+        assertEquals("Rate this lecture", dialog.tvRateThisCourse.text.toString())
+        rate(tab, 4f, "Clear and short")
+        assertEquals(null, tab.childFragmentManager.findFragmentByTag("color dialog"))
+        waitFor { tab.requireView().findViewById<RecyclerView>(R.id.rvLectureReviews).adapter?.itemCount == 1 }
     }
 
     @Test

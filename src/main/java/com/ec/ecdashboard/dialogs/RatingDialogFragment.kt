@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import com.ec.ecdashboard.R
 import com.ec.ecdashboard.interfaces.RatingAgreeDisagreeListener
 
-class RatingDialogFragment(var title: String)
+class RatingDialogFragment(var title: String = "")
     : AppCompatDialogFragment(), View.OnClickListener {
 
     lateinit var ratingBar: RatingBar
@@ -54,6 +54,8 @@ class RatingDialogFragment(var title: String)
             ratingErrorText = borderView.findViewById(R.id.tvRatingFieldErrorText)
             commentErrorText = borderView.findViewById(R.id.tvCommentFieldErrorText)
         }
+        // A dialog the system recreates gets its title back from the saved state.
+        savedInstanceState?.getString("title")?.let { title = it }
         // The views are assigned only when inflation returned a view; otherwise these lateinit
         // reads throw.
         tvRateThisCourse.text = title
@@ -78,6 +80,11 @@ class RatingDialogFragment(var title: String)
         })
 
         return builder.create()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
     }
 
 

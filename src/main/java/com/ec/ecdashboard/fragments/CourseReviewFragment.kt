@@ -75,6 +75,8 @@ class CourseReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCal
     var isLoading = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rating dialog restored with this screen is the one the callback dismisses.
+        (childFragmentManager.findFragmentByTag("color dialog") as RatingDialogFragment?)?.let { dialog = it }
         arguments?.let {
 
         }

@@ -70,6 +70,8 @@ class InstructorProfileDetailFragment : Fragment(), View.OnClickListener, Generi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rating dialog restored with this screen is the one the callback dismisses.
+        (childFragmentManager.findFragmentByTag("color dialog") as RatingDialogFragment?)?.let { dialog = it }
        instructorId = arguments?.getString("instructorId")
     }
 

@@ -70,6 +70,8 @@ class LectureReviewFragment : Fragment(), View.OnClickListener, GenericAdapterCa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rating dialog restored with this screen is the one the callback dismisses.
+        (childFragmentManager.findFragmentByTag("color dialog") as RatingDialogFragment?)?.let { dialog = it }
         arguments?.let { }
     }
 
