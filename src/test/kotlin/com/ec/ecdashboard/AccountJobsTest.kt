@@ -206,7 +206,6 @@ class AccountJobsTest {
         Backend.signIn()
         val token = token()
         val (dashboard, more) = moreTab()
-        waitFor { cachedHomes() > 0 }
         more.findViewById<View>(R.id.llLogout).performClick()
         val next = started(dashboard, OnboardingActivity::class.java)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -220,7 +219,6 @@ class AccountJobsTest {
     fun clearCacheWipesRealmButKeepsSession() {
         Backend.signIn()
         val (_, more) = moreTab()
-        waitFor { cachedHomes() > 0 }
         more.findViewById<View>(R.id.llClearCache).performClick()
         assertEquals(0, cachedHomes())
         assertEquals("Cache cleared", ShadowToast.getTextOfLatestToast())
@@ -467,9 +465,10 @@ class AccountJobsTest {
         register.type(R.id.register_phone, "03001112222")
     }
 
-    /** The dashboard (as the splash opens it with a session) with its More tab selected. */
+    /** The dashboard (as the splash opens it with a session) with its More tab selected once the home feed is cached. */
     private fun moreTab(): Pair<DashboardActivity, View> {
         val dashboard = launch(DashboardActivity::class.java)
+        waitFor { cachedHomes() > 0 } // the home tab only takes its answer while it is shown
         dashboard.findViewById<TabLayout>(R.id.dashboard_tab_layout).getTabAt(4)!!.select()
         idle()
         val more = dashboard.supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager.primaryNavigationFragment!!
