@@ -53,9 +53,9 @@ class LectureJobsTest {
         Backend.signIn()
     }
 
-    /** The lecture screen as CourseDetailInfoFragment opens it, on tab [tab] (0 Comments .. 4 Resources). */
     private lateinit var lectureScreen: ActivityController<MainCourseLectureVideoActivity>
 
+    /** The lecture screen as CourseDetailInfoFragment opens it, on tab [tab] (0 Comments .. 4 Resources). */
     private fun lecture(tab: Int, id: Int): MainCourseLectureVideoActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainCourseLectureVideoActivity::class.java)
             .putExtra("type", "MAIN_COURSE_LECTURE_VIDEO").putExtra("lectureId", "$id").putExtra("courseId", "1")
